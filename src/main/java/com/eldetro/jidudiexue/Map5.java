@@ -1,0 +1,52 @@
+package com.eldetro.jidudiexue;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+import java.util.Random;
+
+/**
+ * Ground of 30 random tiles from 2 images placed edge to edge with no overlap.
+ */
+public class Map5 extends Map{
+	
+	public Map5(Bitmap[] _mapBitmaps){
+		mapBitmaps = _mapBitmaps;
+		
+		random = new Random();
+		for(int i=0;i<ID.length;i++){
+			ID[i] = Tools.math_random(random,0,1);
+		}
+		
+		for(int i=0;i<X.length;i++){
+			if(i>0){
+				// No overlap: for example, tiles 100 px wide give X = 0, 100, 200.
+				sumRan += mapBitmaps[ID[i-1]].getWidth();					
+				X[i]=0+sumRan;
+				Y[i] = 215-mapBitmaps[ID[i]].getHeight();
+			}else{
+				X[i] = 0;
+				Y[i] = 215-mapBitmaps[ID[i]].getHeight();
+			}
+		}
+	}
+
+	@Override
+	public void upDate() {
+		
+	}
+
+	@Override
+	public void render(Canvas canvas, Paint paint) {
+		for(int i=0;i<30;i++){
+			// Drawn against a 180 baseline shifted up by 24, scrolled by MC.cx.
+			canvas.drawBitmap(mapBitmaps[ID[i]], X[i]-MC.cx, 180-mapBitmaps[ID[i]].getHeight()-24, paint);
+		}
+	}
+
+	@Override
+	public void create(MC mc) {
+		
+	}
+}
