@@ -266,7 +266,7 @@ public class Tools {
 
 	/**
 	 * Each case checks the coins, then unlocks one slot of shouqiangsuo, charges the price, and
-	 * saves the new level under its own key.
+	 * saves the new level under its own key; the coin total is saved after it.
 	 */
 	public static void systemMenu(String _str1, MC mc) {
 		new AlertDialog.Builder(MID.mid)
@@ -332,6 +332,7 @@ public class Tools {
 										}
 										break;
 									}
+									CunChu.setPreference(mc.mid, "jinbiShu", mc.zhuangBei.jinqian);
 								}
 								if (mc.zhuangBei.jiqiang) {
 									int i = mc.zhuangBei.jiqiangX[0];

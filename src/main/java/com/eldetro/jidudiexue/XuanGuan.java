@@ -58,7 +58,7 @@ public class XuanGuan {
 		backBitmap[1]=Tools.createBitmapByStream1("back1", "ZhuangBei/");
 		jinruzhuangbeiBitmap=new Bitmap[2];
 		for(int i=0;i<jinruzhuangbeiBitmap.length;i++){
-			jinruzhuangbeiBitmap[i]=Tools.createBitmapByStream1("jinruzhuangbei"+0, "XuanGuan/");
+			jinruzhuangbeiBitmap[i]=Tools.createBitmapByStream1("jinruzhuangbei"+i, "XuanGuan/");
 		}
 		guankaming=new Bitmap[4];
 		guankaming[0]=Tools.createBitmapByStream1("guankaming"+0, "XuanGuan/");//第一幕

@@ -1,0 +1,117 @@
+package com.eldetro.jidudiexue;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.io.FileOutputStream;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The phone's part of a run: starts MID as the launcher would, passes taps and keys in through the
+ * activity, and lets time pass while the UI thread's queue runs. Coordinates are the game's 533x320.
+ */
+class Host {
+	ActivityController<MID> controller;
+	MID mid;
+	MC mc;
+
+	Host start() {
+		// A game thread never ends; one left by an earlier activity in this JVM is stopped.
+		for (Thread t : Thread.getAllStackTraces().keySet()) {
+			for (StackTraceElement e : t.getStackTrace()) {
+				if (e.getClassName().equals(MC.class.getName()) && e.getMethodName().equals("run")) {
+					t.stop();
+				}
+			}
+		}
+		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		controller = Robolectric.buildActivity(MID.class).setup();
+		mid = controller.get();
+		mc = mid.mc;
+		return this;
+	}
+
+	void waitMs(long ms) {
+		long end = System.currentTimeMillis() + ms;
+		while (System.currentTimeMillis() < end) {
+			ShadowLooper.idleMainLooper();
+			SystemClock.sleep(5);
+		}
+		ShadowLooper.idleMainLooper();
+	}
+
+	/** Waits until the condition holds, at most ms; returns whether it held. */
+	boolean waitFor(BooleanSupplier until, long ms) {
+		long end = System.currentTimeMillis() + ms;
+		while (!until.getAsBoolean()) {
+			if (System.currentTimeMillis() > end) {
+				return false;
+			}
+			waitMs(10);
+		}
+		return true;
+	}
+
+	boolean waitForScreen(int canvasIndex, long ms) {
+		return waitFor(() -> mc.canvasIndex == canvasIndex, ms);
+	}
+
+	void touch(int action, float x, float y) {
+		long now = SystemClock.uptimeMillis();
+		MotionEvent e = MotionEvent.obtain(now, now, action, x * MID.SJ_SW / MC.KF_SW, y * MID.SJ_SH / MC.KF_SH, 0);
+		mc.dispatchTouchEvent(e);
+		e.recycle();
+		ShadowLooper.idleMainLooper();
+	}
+
+	void press(float x, float y) {
+		touch(MotionEvent.ACTION_DOWN, x, y);
+	}
+
+	void move(float x, float y) {
+		touch(MotionEvent.ACTION_MOVE, x, y);
+	}
+
+	void release(float x, float y) {
+		touch(MotionEvent.ACTION_UP, x, y);
+	}
+
+	void tap(float x, float y) {
+		press(x, y);
+		release(x, y);
+	}
+
+	void back() {
+		mid.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		mid.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		ShadowLooper.idleMainLooper();
+	}
+
+	/** Clicks the open dialog's positive (true) or negative button. */
+	void dialog(boolean positive) {
+		AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+		d.getButton(positive ? DialogInterface.BUTTON_POSITIVE : DialogInterface.BUTTON_NEGATIVE).performClick();
+		ShadowLooper.idleMainLooper();
+	}
+
+	/** Saves MC's off-screen bitmap as a PNG, taken between two frames (two copies alike). */
+	void shot(String file) throws Exception {
+		Bitmap a = mc.buf.copy(Bitmap.Config.ARGB_8888, false), b;
+		while (!a.sameAs(b = mc.buf.copy(Bitmap.Config.ARGB_8888, false))) {
+			a = b;
+		}
+		try (FileOutputStream out = new FileOutputStream(file)) {
+			a.compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
+	}
+}
