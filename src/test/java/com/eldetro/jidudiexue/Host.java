@@ -45,7 +45,11 @@ class Host {
 		long end = System.currentTimeMillis() + ms;
 		while (System.currentTimeMillis() < end) {
 			ShadowLooper.idleMainLooper();
-			SystemClock.sleep(5);
+			try {
+				Thread.sleep(10);
+			} catch (InterruptedException e) {
+				throw new RuntimeException(e);
+			}
 		}
 		ShadowLooper.idleMainLooper();
 	}
@@ -113,5 +117,39 @@ class Host {
 		try (FileOutputStream out = new FileOutputStream(file)) {
 			a.compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
+	}
+
+	/** An enemy standing on screen, alive, or null. */
+	NPC enemyInView() {
+		for (NPC n : MC.npcManager.npc) {
+			if (n != null && n.Status != NPC.Status_Death && n.x - MC.cx > 15 && n.x - MC.cx < 518) {
+				return n;
+			}
+		}
+		return null;
+	}
+
+	/** Plays the running stage as a player: walks right while the camera is free, shoots each enemy in view. */
+	boolean playStage(long ms) {
+		long end = System.currentTimeMillis() + ms;
+		boolean walking = false;
+		while (mc.canvasIndex == MC.Game && System.currentTimeMillis() < end) {
+			NPC n = enemyInView();
+			if (n != null) {
+				if (walking) {
+					release(mc.wj.x - MC.cx + 100, 250);
+					walking = false;
+				}
+				tap(n.x - MC.cx, n.y - 25);
+			} else if (MC.go && !walking && !mc.shibai) {
+				press(mc.wj.x - MC.cx + 100, 250);
+				walking = true;
+			}
+			waitMs(60);
+		}
+		if (walking) {
+			release(mc.wj.x - MC.cx + 100, 250);
+		}
+		return mc.canvasIndex == MC.TongGuan;
 	}
 }

@@ -10,8 +10,9 @@ import java.io.File;
 
 /**
  * The start: runs the game as a phone would and plays the steps of -Dsteps="...", separated by ';':
- * wait MS | tap X Y | press X Y | move X Y | release X Y | back | ok | cancel | shot NAME
- * (X Y in the game's 533x320; shot saves target/play/NAME.png and prints the screen's canvasIndex).
+ * wait MS | tap X Y | press X Y | move X Y | release X Y | back | ok | cancel | fight MS | shot NAME
+ * (X Y in the game's 533x320; fight plays a running stage for at most MS: walks on while the camera
+ * is free and taps each enemy in view; shot saves target/play/NAME.png and prints canvasIndex).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "land")
@@ -33,6 +34,7 @@ public class Play {
 			case "back": h.back(); break;
 			case "ok": h.dialog(true); break;
 			case "cancel": h.dialog(false); break;
+			case "fight": h.playStage(Long.parseLong(w[1])); break;
 			case "shot":
 				h.shot("target/play/" + w[1] + ".png");
 				System.out.println("shot " + w[1] + ": canvasIndex " + h.mc.canvasIndex
