@@ -70,6 +70,27 @@ class Host {
 		return waitFor(() -> mc.canvasIndex == canvasIndex, ms);
 	}
 
+	/** From the start through the cover to the menu. */
+	Host toMenu() {
+		if (!waitForScreen(MC.FengMian, 20000)) {
+			throw new AssertionError("no cover");
+		}
+		tap(265, 250);
+		if (!waitForScreen(MC.Menu, 5000)) {
+			throw new AssertionError("no menu");
+		}
+		return this;
+	}
+
+	/** On from the menu to stage select. */
+	Host toStageSelect() {
+		toMenu().tap(450, 60);
+		if (!waitForScreen(MC.XuanGuan, 5000)) {
+			throw new AssertionError("no stage select");
+		}
+		return this;
+	}
+
 	void touch(int action, float x, float y) {
 		long now = SystemClock.uptimeMillis();
 		MotionEvent e = MotionEvent.obtain(now, now, action, x * MID.SJ_SW / MC.KF_SW, y * MID.SJ_SH / MC.KF_SH, 0);
