@@ -129,6 +129,15 @@ class Host {
 		ShadowLooper.idleMainLooper();
 	}
 
+	/** Drags from one point to another in a few moves and lets go. */
+	void drag(float x0, float y0, float x1, float y1) {
+		press(x0, y0);
+		for (int i = 1; i <= 4; i++) {
+			move(x0 + (x1 - x0) * i / 4, y0 + (y1 - y0) * i / 4);
+		}
+		release(x1, y1);
+	}
+
 	/** Saves MC's off-screen bitmap as a PNG, taken between two frames (two copies alike). */
 	void shot(String file) throws Exception {
 		Bitmap a = mc.buf.copy(Bitmap.Config.ARGB_8888, false), b;
