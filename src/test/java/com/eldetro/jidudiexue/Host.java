@@ -159,18 +159,32 @@ class Host {
 		return null;
 	}
 
+	Boss bossInView() {
+		for (Boss b : mc.bossManager.boss) {
+			if (b != null && b.x - MC.cx > 100 && b.x - MC.cx < 600) {
+				return b;
+			}
+		}
+		return null;
+	}
+
 	/** Plays the running stage as a player: walks right while the camera is free, shoots each enemy in view. */
 	boolean playStage(long ms) {
 		long end = System.currentTimeMillis() + ms;
 		boolean walking = false;
 		while (mc.canvasIndex == MC.Game && System.currentTimeMillis() < end) {
 			NPC n = enemyInView();
-			if (n != null) {
+			Boss b = bossInView();
+			if (n != null || b != null) {
 				if (walking) {
 					release(mc.wj.x - MC.cx + 100, 250);
 					walking = false;
 				}
-				tap(n.x - MC.cx, n.y - 25);
+				if (n != null) {
+					tap(n.x - MC.cx, n.y - 25);
+				} else {
+					tap(Math.min(b.x - MC.cx - 70, 500), b.y - 50);
+				}
 			} else if (MC.go && !walking && !mc.shibai) {
 				press(mc.wj.x - MC.cx + 100, 250);
 				walking = true;
