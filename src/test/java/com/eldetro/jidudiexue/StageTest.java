@@ -54,7 +54,7 @@ public class StageTest {
 	public void theBossEndsStageOneFive() {
 		toStage(5);
 		assertTrue(h.playStage(400000));
-		assertEquals(1, CunChu.getPreference(h.mid, "xiaoLevel2_1"));
+		assertTrue(h.waitFor(() -> CunChu.getPreference(h.mid, "xiaoLevel2_1") == 1, 2000));
 	}
 
 	@Test

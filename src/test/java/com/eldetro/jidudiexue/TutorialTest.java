@@ -1,6 +1,5 @@
 package com.eldetro.jidudiexue;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Before;
@@ -50,7 +49,7 @@ public class TutorialTest {
 			h.tap(490, 35);
 		}
 		assertTrue(h.waitForScreen(MC.LoadIng, 8000));
-		assertEquals(1, CunChu.getPreference(h.mid, "jiaoxue"));
+		assertTrue(h.waitFor(() -> CunChu.getPreference(h.mid, "jiaoxue") == 1, 2000));
 		assertTrue(h.waitForScreen(MC.Game, 10000));
 	}
 
