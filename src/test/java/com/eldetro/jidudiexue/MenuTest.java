@@ -49,11 +49,15 @@ public class MenuTest {
 		assertTrue(h.waitForScreen(MC.XuanGuan, 5000));
 	}
 
-	@Test
-	public void settingsSetTheMusicVolumeAndBackReturns() {
+	AudioManager toSettings() {
 		h.toMenu().tap(450, 105);
 		assertTrue(h.waitForScreen(MC.SheZhi, 5000));
-		AudioManager am = (AudioManager) h.mid.getSystemService(Context.AUDIO_SERVICE);
+		return (AudioManager) h.mid.getSystemService(Context.AUDIO_SERVICE);
+	}
+
+	@Test
+	public void settingsSetTheMusicVolumeAndBackReturns() {
+		AudioManager am = toSettings();
 		h.tap(380, 185);
 		h.tap(380, 185);
 		assertEquals(44, h.mc.sheZhi2.yinxiaoW);
@@ -67,9 +71,7 @@ public class MenuTest {
 
 	@Test
 	public void theVolumeBarStopsAtBothEnds() {
-		h.toMenu().tap(450, 105);
-		assertTrue(h.waitForScreen(MC.SheZhi, 5000));
-		AudioManager am = (AudioManager) h.mid.getSystemService(Context.AUDIO_SERVICE);
+		AudioManager am = toSettings();
 		for (int i = 0; i < 8; i++) {
 			h.tap(380, 185);
 		}
