@@ -42,7 +42,7 @@ public class JiaoXue {
 		mc.wj=new WJ(100, 275);
 		MC.cx=0;
 		MC.currentIndex=0;
-		alpha=250;
+		alpha=0;
 		x=385;
 		y=250;
 		quanY=0.5f;

@@ -33,14 +33,13 @@ public class KaPianManager {
 		for (int i = 0; i < kaPians.length; i++) {
 			if (kaPians[i]!=null) {
 				kaPians[i].render(canvas, paint);
-				// The white overlay is drawn once per live card, so with six cards the fade
-				// appears stronger than alpha alone.
-				if (bai) {
-					paint.setAlpha(alpha);
-					canvas.drawBitmap(baibu, 0, 0, paint);
-					paint.reset();
-				}
 			}
+		}
+		// The white overlay is drawn once, over all the cards.
+		if (bai) {
+			paint.setAlpha(alpha);
+			canvas.drawBitmap(baibu, 0, 0, paint);
+			paint.reset();
 		}
 	}
 	public void upDate(MC mc){

@@ -53,6 +53,7 @@ public class MC extends SurfaceView implements Runnable {
 	boolean jixu=false;//继续被按下标识
 	boolean fanhui=false;//返回主菜单被按下标识
 	boolean aida=false;//扣血红屏标识
+	volatile boolean yunxing=true;//线程运行标识, cleared when the activity is destroyed
 	int kuangY;//上下边框y坐标
 	int kuangY1;
 	int chongwanT;//重玩间隔
@@ -594,7 +595,7 @@ public class MC extends SurfaceView implements Runnable {
 		Paint paint = new Paint();//声明一个画笔
 		paint.setAntiAlias(true);			//抗锯齿
 		
-		while(true){
+		while(yunxing){
 			try{
 				long t1=System.currentTimeMillis();	//开始时间
 				switch(canvasIndex){
@@ -1015,12 +1016,14 @@ public class MC extends SurfaceView implements Runnable {
 						back=true;
 						Music.player(Music.anniu);
 						music.shibaiMediaPlayer.stop();
-						// A new player replaces the stopped one, so the failure music can start
+						music.shibaiMediaPlayer.release();
+						// A new player replaces the released one, so the failure music can start
 						// again later.
 						music.shibaiMediaPlayer=MediaPlayer.create(context, R.raw.shibai);
 					}
 					if(x>160&&x<390&&y>160&&y<210){
 						loading=new Loading();
+						music.bjMediaPlayer.release();
 						music.bjMediaPlayer=MediaPlayer.create(context, R.raw.level1);
 						Music.player(Music.anniu);
 						chongwan=true;

@@ -72,6 +72,12 @@ public class MID extends Activity {
 		
 	}
 	@Override
+	protected void onDestroy() {
+		// The game thread ends with the activity.
+		mc.yunxing = false;
+		super.onDestroy();
+	}
+	@Override
 	public void onPause() {
 		super.onPause();
 		
@@ -110,12 +116,6 @@ public class MID extends Activity {
 	protected void onResume() {
 		super.onResume();
 		
-	}
-	
-	@Override
-	protected void onRestart() {
-		super.onRestart();
-		
 		// Mirrors onPause: the loading flags cleared there are set again here.
 		if(mc.canvasIndex==6){
 			mc.loading.jia = true;
@@ -125,28 +125,34 @@ public class MID extends Activity {
 		}
 		if (mc.canvasIndex==20) {
 			if (mc.shibai==false) {
-				// Stopped MediaPlayers cannot be started again without prepare, so a new player is
-				// created for each restart.
+				// Stopped MediaPlayers cannot be started again without prepare, so the stopped
+				// player is released and a new one is created for each resume.
+				mc.music.bjMediaPlayer.release();
 				mc.music.bjMediaPlayer = MediaPlayer.create(MC.context, R.raw.level1);
 				mc.music.bjMediaPlayer.start();
 			}else {
+				mc.music.shibaiMediaPlayer.release();
 				mc.music.shibaiMediaPlayer = MediaPlayer.create(MC.context, R.raw.shibai);
 				mc.music.shibaiMediaPlayer.start();
 				
 			}
 		}
 		if (mc.canvasIndex==11) {
+			mc.music.bjMediaPlayer.release();
 			mc.music.bjMediaPlayer = MediaPlayer.create(MC.context, R.raw.level1);
 			mc.music.bjMediaPlayer.start();
 		}
 		if (mc.canvasIndex==12) {
+			mc.music.zhuangbeiMediaPlayer.release();
 			mc.music.zhuangbeiMediaPlayer = MediaPlayer.create(MC.context, R.raw.zhuangbeibj);
 			mc.music.zhuangbeiMediaPlayer.start();
 		}
 		if (mc.canvasIndex==10 || mc.canvasIndex==16 || mc.canvasIndex==14 || mc.canvasIndex==15|| mc.canvasIndex==13) {
+			mc.music.caidanMediaPlayer.release();
 			mc.music.caidanMediaPlayer = MediaPlayer.create(MC.context, R.raw.caidan);
 			// The failure player is also recreated here so it exists when a round later fails from
 			// a menu screen.
+			mc.music.shibaiMediaPlayer.release();
 			mc.music.shibaiMediaPlayer = MediaPlayer.create(MC.context, R.raw.shibai);
 			mc.music.caidanMediaPlayer.start();
 		}

@@ -321,8 +321,8 @@ public class NPC1 extends NPC {
 					this.Status = this.Status_ShootMiddle;
 					this.fi = 0;
 				} else {
-					this.setFrame(this.Status_ShootLeft, false);
-					this.Status = this.Status_ShootLeft;
+					this.setFrame(this.Status_ShootRight, false);
+					this.Status = this.Status_ShootRight;
 					this.fi = 0;
 				}
 			}

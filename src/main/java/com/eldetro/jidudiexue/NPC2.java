@@ -228,17 +228,17 @@ public class NPC2 extends NPC {
 					// converted to degrees for createNPC.
 					float r = (float) Math.atan2(sX, sY);
 					float jiao = (float) (r * 180 / Math.PI);
-					mc.zhaDanManager.createNPC(0, this.x, this.y, jiao,
-							vy);
 					for (int i = 0; i < MC.npcManager.npc.length; i++) {
 						if (MC.npcManager.npc[i] != null) {
 							// vx is the shared static field here; while it is 0, t becomes
-							// infinite and vy becomes 0 or NaN.
+							// infinite and vy becomes 0. Straight above or below, sX is 0 and so is vy.
 							float t = sX / vx;
 
-							vy = sY / t;
+							vy = sX == 0 ? 0 : sY / t;
 						}
 					}
+					mc.zhaDanManager.createNPC(0, this.x, this.y, jiao,
+							vy);
 					int p = Tools.math_random(random, 0, 1);
 					this.setFrame(p, false);
 					Status = p;
@@ -286,8 +286,8 @@ public class NPC2 extends NPC {
 					this.Status = this.Status_ShootMiddle;
 					this.fi = 0;
 				} else {
-					this.setFrame(this.Status_ShootLeft, false);
-					this.Status = this.Status_ShootLeft;
+					this.setFrame(this.Status_ShootRight, false);
+					this.Status = this.Status_ShootRight;
 					this.fi = 0;
 				}
 			}

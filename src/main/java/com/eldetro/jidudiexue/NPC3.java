@@ -248,14 +248,14 @@ public class NPC3 extends NPC{
 					// converted to degrees.
 					float r = (float) (Math.atan2(sX, sY));
 					float jiao = (float) (180 * r / Math.PI);
-					mc.zhaDanManager.createNPC(0, this.x, this.y, jiao, vy);
 					// 计算炸弹的竖直速度
 					for (int i = 0; i < MC.npcManager.npc.length; i++) {
 						if (MC.npcManager.npc[i] != null) {
 							float t = sX / NPC.vx;
-							vy = sY / t;
+							vy = sX == 0 ? 0 : sY / t;
 						}
 					}
+					mc.zhaDanManager.createNPC(0, this.x, this.y, jiao, vy);
 					int p = Tools.math_random(random, 0, 1);
 					setFrame(p, false);
 					Status = p;
@@ -306,8 +306,8 @@ public class NPC3 extends NPC{
 				Status = 4;
 				fi = 0;
 			} else {
-				setFrame(2, false);
-				Status = 2;
+				setFrame(3, false);
+				Status = 3;
 				fi = 0;
 			}
 		}

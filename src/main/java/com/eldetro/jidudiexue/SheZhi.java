@@ -155,12 +155,12 @@ public class SheZhi {
 			jiaM = 1;
 			jia = true;
 			// Each tap changes the bar by 22 pixels, and volume is width/7. For example, 132/7
-			// gives 18, which is forced to 15 when above maxVol. The volume is computed before the
+			// gives 18, which is forced to maxVol when above it. The volume is computed before the
 			// width is clamped to 130.
 			yinxiaoW += 22;
 			mc.currentVol = yinxiaoW / 7;
 			if (mc.currentVol > mc.maxVol) {
-				mc.currentVol = 15;
+				mc.currentVol = mc.maxVol;
 			}
 			mc.am.setStreamVolume(AudioManager.STREAM_MUSIC, mc.currentVol,
 					AudioManager.FLAG_PLAY_SOUND);

@@ -202,11 +202,12 @@ public class TongGuan {// 游戏通关
 						&& x < (mc.kaPianManager.kaPians[i].x + mc.kaPianManager.kaPians[i].w / 2)
 						&& y > (mc.kaPianManager.kaPians[i].y - mc.kaPianManager.kaPians[i].h / 2)
 						&& y < (mc.kaPianManager.kaPians[i].y + mc.kaPianManager.kaPians[i].h / 2)) {
-					// Only the first card tapped is flipped (m = 1). Later taps still re-run the
-					// save and reward code below, because fan is not checked there.
-					if(!fan){
-					mc.kaPianManager.kaPians[i].m=1;
+					// Only the first card tapped is flipped (m = 1), saves and pays; later taps
+					// do nothing.
+					if(fan){
+						return;
 					}
+					mc.kaPianManager.kaPians[i].m=1;
 					// Stars earned: 1, 2 or 3 from the target 100, 200 or 300.
 					mc.xuanGuan.pai=shu/100;
 					if(MC.level==1){

@@ -11,6 +11,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.widget.Toast;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Random;
 
@@ -159,9 +160,8 @@ public class Tools {
 	}
 
 	public static int isHit(int x, int y, int w, int h, int[][] map) {
-		// Java integer division rounds toward zero, so coordinates from -w+1 to -1 still map to
-		// column 0. Returns -1 off the map.
-		if ((y / h >= 0) && (y / h < map.length) && (x / w >= 0)
+		// Returns -1 off the map, negative coordinates included.
+		if ((y >= 0) && (y / h < map.length) && (x >= 0)
 				&& (x / w < map[0].length)) {
 			return map[y / h][x / w];
 		} else {
@@ -235,9 +235,14 @@ public class Tools {
 		opt.inPurgeable = true;
 		opt.inInputShareable = true;
 
-		// The raw resource stream is not closed here.
 		InputStream is = MC.context.getResources().openRawResource(resId);
-		return BitmapFactory.decodeStream(is, null, opt);
+		Bitmap bmp = BitmapFactory.decodeStream(is, null, opt);
+		try {
+			is.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		return bmp;
 	}
 
 	public static Bitmap Loadingim(String name) {
@@ -466,6 +471,7 @@ public class Tools {
 			bmp = BitmapFactory.decodeStream(bis, null, opt);
 			bis.close();
 		} catch (Exception e) {
+			e.printStackTrace();
 		} catch (OutOfMemoryError e) {
 			// After running out of memory this waits half a second for GC and still returns null.
 			System.gc();

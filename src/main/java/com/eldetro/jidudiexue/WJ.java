@@ -340,7 +340,7 @@ public class WJ extends SpxSprite {
 				}
 				break;
 			case 2://三弹枪
-				if(mc.zhuangBei.jiqiangzhuangbei[0]||mc.zhuangBei.jiqiangzhuangbei[1]||mc.zhuangBei.jiqiangzhuangbei[2]){
+				if(mc.zhuangBei.sandanzhuangbei[0]||mc.zhuangBei.sandanzhuangbei[1]||mc.zhuangBei.sandanzhuangbei[2]){
 					createSanDan(mc);
 				}
 				break;
@@ -1285,7 +1285,7 @@ public class WJ extends SpxSprite {
 										if(mc.ui.sandanshu>2){
 											if(t==0){
 												Music.player(Music.tanke);
-												mc.bossManager.boss[i].hp-=mc.zhuangBei.shouqiangsha*3+3;
+												mc.bossManager.boss[i].hp-=mc.zhuangBei.sandansha*3+3;
 												if(mc.bossManager.boss[i].hp<=0){
 											    	  mc.txManager.create(21, mc.bossManager.boss[i].x-170, mc.bossManager.boss[i].y-100, 0, 0);
 											    	  mc.txManager.create(22, mc.bossManager.boss[i].x-120, mc.bossManager.boss[i].y-100, 0, 0);

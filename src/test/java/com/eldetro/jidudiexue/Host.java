@@ -14,6 +14,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -25,14 +27,23 @@ class Host {
 	MID mid;
 	MC mc;
 
-	Host start() {
-		// A game thread never ends; one left by an earlier activity in this JVM is stopped.
+	/** The threads running MC's loop. */
+	static List<Thread> gameThreads() {
+		List<Thread> found = new ArrayList<>();
 		for (Thread t : Thread.getAllStackTraces().keySet()) {
 			for (StackTraceElement e : t.getStackTrace()) {
 				if (e.getClassName().equals(MC.class.getName()) && e.getMethodName().equals("run")) {
-					t.stop();
+					found.add(t);
 				}
 			}
+		}
+		return found;
+	}
+
+	Host start() {
+		// A game thread ends only with its activity; one left by an earlier test in this JVM is stopped.
+		for (Thread t : gameThreads()) {
+			t.stop();
 		}
 		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
 		controller = Robolectric.buildActivity(MID.class).setup();

@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.media.AudioManager;
+import android.media.MediaPlayer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -14,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 /** Cover, menu, settings, about, more games, exit and the Back key. */
@@ -41,6 +44,18 @@ public class MenuTest {
 		h.waitMs(300);
 		assertEquals(MC.FengMian, h.mc.canvasIndex);
 		assertTrue(h.waitForScreen(MC.Menu, 5000));
+	}
+
+	@Test
+	public void pausedAndResumedTheMenuPlaysItsMusicOnANewPlayer() {
+		h.toMenu();
+		assertTrue(h.waitFor(() -> h.mc.music.caidanMediaPlayer.isPlaying(), 2000));
+		MediaPlayer old = h.mc.music.caidanMediaPlayer;
+		h.controller.pause();
+		assertFalse(old.isPlaying());
+		h.controller.resume();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(old).getState());
+		assertTrue(h.mc.music.caidanMediaPlayer.isPlaying());
 	}
 
 	@Test

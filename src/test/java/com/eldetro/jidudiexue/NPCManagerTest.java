@@ -86,6 +86,42 @@ public class NPCManagerTest {
 	}
 
 	@Test
+	public void anEnemyFacingAwayLeftOfThePlayerTurnsRightToShoot() {
+		MC.level = 1;
+		h.mc.xuanGuan.smallLevel = 1;
+		int left = h.mc.wj.x - 100;
+		NPC1 n1 = new NPC1(left, 85, false, h.mc);
+		NPC2 n2 = new NPC2(left, 85, false, h.mc);
+		NPC3 n3 = new NPC3(left, 85, false, h.mc);
+		n1.fangxiang(h.mc);
+		n2.fangxiang(h.mc);
+		n3.fangxiang(h.mc);
+		for (NPC n : new NPC[] {n1, n2, n3}) {
+			assertEquals(NPC.Status_ShootRight, n.Status);
+		}
+	}
+
+	@Test
+	public void aGrenadeFliesWithTheSpeedItsThrowerWorkedOut() {
+		MC.level = 1;
+		h.mc.xuanGuan.smallLevel = 1;
+		ZhaDan[] dans = h.mc.zhaDanManager.npcDans;
+		for (NPC n : new NPC[] {new NPC2(300, 85, false, h.mc), new NPC3(300, 85, false, h.mc)}) {
+			NPC.vx = 2;
+			NPC.vy = 0;
+			nm.npc[0] = n;
+			n.setFrame(NPC.Status_ShouLei, false);
+			n.Status = NPC.Status_ShouLei;
+			for (int i = 0; i < 100 && dans[0] == null; i++) {
+				n.upDate(h.mc);
+			}
+			assertTrue(NPC.vy != 0);
+			assertEquals(NPC.vy, dans[0].vx, 0);
+			dans[0] = null;
+		}
+	}
+
+	@Test
 	public void stageTwoTwoRunsTheScriptOfItsOwn() {
 		MC.level = 2;
 		h.mc.xuanGuan.smallLevel = 2;

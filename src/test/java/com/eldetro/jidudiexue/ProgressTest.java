@@ -59,6 +59,7 @@ public class ProgressTest {
 		h.waitMs(200);
 		h.tap(83, 63);
 		assertEquals(2, CunChu.getPreference(h.mid, "yi_yi"));
+		h.mc.tongGuan = new TongGuan(h.mc); // a later clear of the same stage
 		h.mc.tongGuan.shu = 300;
 		h.tap(83, 63);
 		assertEquals(3, CunChu.getPreference(h.mid, "yi_yi"));

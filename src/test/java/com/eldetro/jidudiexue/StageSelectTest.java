@@ -32,7 +32,10 @@ public class StageSelectTest {
 
 	@Test
 	public void draggingTheCardsMovesFromActToActAndAShortDragSpringsBack() {
-		h.toStageSelect().drag(250, 190, 120, 190);
+		h.toStageSelect().drag(250, 190, 200, 190);
+		h.waitMs(300);
+		assertTrue(settlesAt(38));
+		h.drag(250, 190, 120, 190);
 		assertTrue(settlesAt(-212));
 		h.drag(250, 190, 200, 190);
 		h.waitMs(300);

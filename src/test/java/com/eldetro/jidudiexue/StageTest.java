@@ -3,6 +3,9 @@ package com.eldetro.jidudiexue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.media.MediaPlayer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -10,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** Playing a stage: moving, shooting, enemy fire, pause, death, the boss and stage clear. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +50,10 @@ public class StageTest {
 		int stars = CunChu.getPreference(h.mid, "yi_yi");
 		assertTrue(stars >= 1 && stars <= 3);
 		assertTrue(CunChu.getPreference(h.mid, "jinbiShu") >= coins + 100);
+		coins = h.mc.zhuangBei.jinqian;
+		h.tap(243, 63); // only the first card pays
+		assertEquals(coins, h.mc.zhuangBei.jinqian);
+		assertEquals(coins, CunChu.getPreference(h.mid, "jinbiShu"));
 		assertTrue(h.waitForScreen(MC.XuanGuan, 40000));
 		assertTrue(h.mc.xuanGuan.yiguan[1]);
 	}
@@ -119,14 +127,18 @@ public class StageTest {
 		h.mc.wj.hp = 0;
 		assertTrue(h.waitFor(() -> h.mc.shibai, 2000));
 		h.waitMs(500);
+		MediaPlayer level = h.mc.music.bjMediaPlayer;
 		h.tap(275, 185);
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(level).getState());
 		assertTrue(h.waitForScreen(MC.LoadIng, 2000));
 		assertTrue(h.waitForScreen(MC.Game, 8000));
 		assertFalse(h.mc.shibai);
 		h.mc.wj.hp = 0;
 		assertTrue(h.waitFor(() -> h.mc.shibai, 2000));
 		h.waitMs(500);
+		MediaPlayer failure = h.mc.music.shibaiMediaPlayer;
 		h.tap(275, 230);
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(failure).getState());
 		assertTrue(h.waitForScreen(MC.Menu, 2000));
 	}
 }

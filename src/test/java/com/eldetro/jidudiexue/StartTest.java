@@ -1,5 +1,6 @@
 package com.eldetro.jidudiexue;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -16,5 +17,14 @@ public class StartTest {
 	public void firstLoadingHandsOverToTheCoverOnItsOwn() {
 		Host h = new Host().start();
 		assertTrue(h.waitForScreen(MC.FengMian, 20000));
+	}
+
+	@Test
+	public void theGameThreadEndsWithTheActivity() {
+		Host h = new Host().start();
+		assertTrue(h.waitForScreen(MC.FengMian, 20000));
+		assertEquals(1, Host.gameThreads().size());
+		h.controller.pause().stop().destroy();
+		assertTrue(h.waitFor(() -> Host.gameThreads().isEmpty(), 2000));
 	}
 }
