@@ -67,7 +67,7 @@ public class FengMian {
 		if (start) {
 			alpha += 10;
 			if (alpha >= 200) {
-				mc.canvasIndex = 10;
+				mc.canvasIndex = MC.Menu;
 				for (int i = 0; i < mc.tiZiManager.tiZis.length; i++) {
 					if (mc.tiZiManager.tiZis[i] != null) {
 						mc.tiZiManager.tiZis[i] = null;

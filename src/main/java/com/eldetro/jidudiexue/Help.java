@@ -52,7 +52,7 @@ public class Help {
 				// After 5 more frames in mode 2, goes to canvas 20, clears the pause flag and
 				// resets the button state.
 				if (changeT >= 5) {
-					mc.canvasIndex = 20;
+					mc.canvasIndex = MC.Game;
 					MC.zan = false;
 					back = false;
 					m = 0;

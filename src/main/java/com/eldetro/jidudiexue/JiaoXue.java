@@ -106,7 +106,7 @@ public class JiaoXue {
 		mc.zhaDanManager.upDate(mc);
 		mc.tsm.upData(mc);
 		// Fade to white: alpha climbs 50 per frame, so from 0 it reaches 255 in six frames; then
-		// effects are cleared, the tutorial flag is stored and the screen switches to index 6.
+		// effects are cleared, the tutorial flag is stored and the screen switches to stage loading.
 		if (bai) {
 			alpha+=50;
 			if (alpha>=255) {
@@ -115,7 +115,7 @@ public class JiaoXue {
 						mc.txManager.txs[i]=null;
 					}
 				}
-				mc.canvasIndex=6;
+				mc.canvasIndex=MC.LoadIng;
 				mc.jiaoxue=1;
 				CunChu.setPreference(mc.mid, "jiaoxue", mc.jiaoxue);
 				alpha=0;

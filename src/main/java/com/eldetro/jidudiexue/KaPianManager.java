@@ -80,7 +80,7 @@ public class KaPianManager {
 				mc.tongGuan.dengji=false;
 				mc.read();
 				mc.loading=new Loading();
-				mc.canvasIndex=13;
+				mc.canvasIndex=MC.XuanGuan;
 				alpha=0;
 				bai=false;
 			}

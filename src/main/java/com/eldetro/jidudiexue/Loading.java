@@ -56,27 +56,27 @@ public class Loading {
 		}
 		// Angle moves in steps of 10 from 0, so these exact float matches each fire once per pass.
 		if (jiaodu==150) {
-			mc.initGame(10);
+			mc.initGame(MC.Menu);
 		}
 		if (jiaodu==350) {
-			mc.initGame(13);
+			mc.initGame(MC.XuanGuan);
 		}
 		if (jiaodu==500) {
-			mc.initGame(12);
+			mc.initGame(MC.ZhuangBei);
 			mc.music.shibaiMediaPlayer=MediaPlayer.create(MC.context, R.raw.shibai);
 		}
 		if (jiaodu==700) {
 			mc.tongGuan=new TongGuan(mc);
-			mc.initGame(20);
+			mc.initGame(MC.Game);
 			
 			mc.mapManager.upDate(mc);
 			mc.jianzhuManager.upDate(mc);
 			mc.wj.hp=89;
 		}
-		// Past 1000 the spinner stops (jia false) and play begins on screen 20.
+		// Past 1000 the spinner stops (jia false) and play begins on the game screen.
 		if (jiaodu>=1000) {
 			mc.shibaiAlpha=0;
-			mc.canvasIndex=20;
+			mc.canvasIndex=MC.Game;
 			m=0;
 			t=0;
 			jiaodu=0;

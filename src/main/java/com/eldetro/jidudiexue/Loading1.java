@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 /**
- * Loading screen that builds game parts at set angles, then opens screen 5.
+ * Loading screen that builds game parts at set angles, then opens the cover.
  */
 public class Loading1 {
 	Bitmap[] loadBitmaps=new Bitmap[3];
@@ -53,24 +53,24 @@ public class Loading1 {
 		}
 		// Steps of 10 from 0 hit each of these values exactly once per pass.
 		if (jiaodu==150) {
-			mc.initGame(7);
+			mc.initGame(MC.LoadIng1);
 		}
 		if (jiaodu==350) {
-			mc.initGame(5);
+			mc.initGame(MC.FengMian);
 		}
 		if (jiaodu==500) {
-			mc.initGame(20);
+			mc.initGame(MC.Game);
 		}
 		if (jiaodu==800) {
-			mc.initGame(13);
+			mc.initGame(MC.XuanGuan);
 		}
 		if (jiaodu==900) {
-			mc.initGame(6);
+			mc.initGame(MC.LoadIng);
 		}
 		// The angle goes back to 0 but jia stays set, so the spinner keeps turning and setup runs
 		// again if this screen is shown once more.
 		if (jiaodu>=1000) {
-			mc.canvasIndex=5;
+			mc.canvasIndex=MC.FengMian;
 			m=0;
 			t=0;
 			jiaodu=0;

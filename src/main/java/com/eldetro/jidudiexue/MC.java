@@ -485,9 +485,7 @@ public class MC extends SurfaceView implements Runnable {
 		case ZhuangBei:zhuangBei.render(buf_g, paint,this);break;
 		case Help:helps.render(buf_g,paint,this);break;
 		case Menu:menus.render(buf_g, paint,this);break;
-		// Game+1 equals 21, the same value as TongGuan, so this branch serves the stage-clear
-		// screen; renumbering either constant separates the two.
-		case Game+1:
+		case TongGuan:
 			tongGuan.render(buf_g, paint);
 			kaPianManager.render(buf_g, paint);
 			break;
@@ -616,9 +614,9 @@ public class MC extends SurfaceView implements Runnable {
 					fengMian.upDate(this);
 					tiZiManager.upDate(this);	
 					break;
-				// Game+1 is the stage-clear state (same value as TongGuan); the level music is
-				// stopped and re-prepared here so it can be started again in the next stage.
-				case Game+1:
+				// On the stage-clear screen the level music is stopped and re-prepared here so it
+				// can be started again in the next stage.
+				case TongGuan:
 					tongGuan.upDate(this);
 					kaPianManager.upDate(this);
 					if(music.bjMediaPlayer.isPlaying()){
@@ -1031,7 +1029,7 @@ public class MC extends SurfaceView implements Runnable {
 					}
 				}
 				break;
-			case Game+1:tongGuan.onTouchEventDown(event, this);break;
+			case TongGuan:tongGuan.onTouchEventDown(event, this);break;
 			case About:about.onTouchEventDown(event, this);break;
 			}
 		}

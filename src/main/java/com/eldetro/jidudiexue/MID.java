@@ -82,9 +82,9 @@ public class MID extends Activity {
 		super.onPause();
 		
 		
-		// On screen 20 a pause stops the background music; if the round is not failed the game is
-		// also put on hold.
-		if (mc.canvasIndex==20) {
+		// On the game screen a pause stops the background music; if the round is not failed the
+		// game is also put on hold.
+		if (mc.canvasIndex==MC.Game) {
 			mc.music.bjMediaPlayer.stop();
 			if (mc.shibai) {
 				mc.music.shibaiMediaPlayer.stop();
@@ -93,20 +93,21 @@ public class MID extends Activity {
 				MC.zan = true;
 			}
 		}
-		if (mc.canvasIndex==6) {
+		if (mc.canvasIndex==MC.LoadIng) {
 			mc.loading.jia = false;
 		}
-		if (mc.canvasIndex==21) {
+		if (mc.canvasIndex==MC.TongGuan) {
 			mc.kaPianManager.jia = false;
 		}
-		if (mc.canvasIndex==11) {
+		if (mc.canvasIndex==MC.Help) {
 			mc.music.bjMediaPlayer.stop();
 		}
-		if (mc.canvasIndex==12) {
+		if (mc.canvasIndex==MC.ZhuangBei) {
 			mc.music.zhuangbeiMediaPlayer.stop();
 		}
-		// Screens 10, 13, 14, 15 and 16 share the menu music player.
-		if (mc.canvasIndex==10 || mc.canvasIndex==16 || mc.canvasIndex==14 || mc.canvasIndex==15|| mc.canvasIndex==13) {
+		// The menu, stage select, settings, tutorial and about screens share the menu music
+		// player.
+		if (mc.canvasIndex==MC.Menu || mc.canvasIndex==MC.About || mc.canvasIndex==MC.SheZhi || mc.canvasIndex==MC.JiaoXue|| mc.canvasIndex==MC.XuanGuan) {
 			mc.music.caidanMediaPlayer.stop();
 		}
 	}
@@ -117,13 +118,13 @@ public class MID extends Activity {
 		super.onResume();
 		
 		// Mirrors onPause: the loading flags cleared there are set again here.
-		if(mc.canvasIndex==6){
+		if(mc.canvasIndex==MC.LoadIng){
 			mc.loading.jia = true;
 		}
-		if(mc.canvasIndex==21){
+		if(mc.canvasIndex==MC.TongGuan){
 			mc.kaPianManager.jia = true;
 		}
-		if (mc.canvasIndex==20) {
+		if (mc.canvasIndex==MC.Game) {
 			if (mc.shibai==false) {
 				// Stopped MediaPlayers cannot be started again without prepare, so the stopped
 				// player is released and a new one is created for each resume.
@@ -137,17 +138,17 @@ public class MID extends Activity {
 				
 			}
 		}
-		if (mc.canvasIndex==11) {
+		if (mc.canvasIndex==MC.Help) {
 			mc.music.bjMediaPlayer.release();
 			mc.music.bjMediaPlayer = MediaPlayer.create(MC.context, R.raw.level1);
 			mc.music.bjMediaPlayer.start();
 		}
-		if (mc.canvasIndex==12) {
+		if (mc.canvasIndex==MC.ZhuangBei) {
 			mc.music.zhuangbeiMediaPlayer.release();
 			mc.music.zhuangbeiMediaPlayer = MediaPlayer.create(MC.context, R.raw.zhuangbeibj);
 			mc.music.zhuangbeiMediaPlayer.start();
 		}
-		if (mc.canvasIndex==10 || mc.canvasIndex==16 || mc.canvasIndex==14 || mc.canvasIndex==15|| mc.canvasIndex==13) {
+		if (mc.canvasIndex==MC.Menu || mc.canvasIndex==MC.About || mc.canvasIndex==MC.SheZhi || mc.canvasIndex==MC.JiaoXue|| mc.canvasIndex==MC.XuanGuan) {
 			mc.music.caidanMediaPlayer.release();
 			mc.music.caidanMediaPlayer = MediaPlayer.create(MC.context, R.raw.caidan);
 			// The failure player is also recreated here so it exists when a round later fails from
@@ -182,30 +183,30 @@ public class MID extends Activity {
 	}
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// Back pauses a running round, exits from screens 10 and 5, and returns screens 13, 14 and
-		// 16 to screen 10.
+		// Back pauses a running round, exits from the menu and the cover, and returns stage select,
+		// settings and about to the menu.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
-			if (mc.canvasIndex==20) {
+			if (mc.canvasIndex==MC.Game) {
 				if (mc.shibai==false) {
 					MC.zan = true;
 					mc.wj.fi = 0;
 					WJ.Status = 0;
 				}
 				
-			}else if (mc.canvasIndex==10) {
+			}else if (mc.canvasIndex==MC.Menu) {
 				exitGame();
 			}
-			else if (mc.canvasIndex==5) {
+			else if (mc.canvasIndex==MC.FengMian) {
 				exitGame();
 			}
-			else if (mc.canvasIndex==16) {
-				mc.canvasIndex = 10;
+			else if (mc.canvasIndex==MC.About) {
+				mc.canvasIndex = MC.Menu;
 			}
-			else if (mc.canvasIndex==14) {
-				mc.canvasIndex = 10;
+			else if (mc.canvasIndex==MC.SheZhi) {
+				mc.canvasIndex = MC.Menu;
 			}
-			else if (mc.canvasIndex==13) {
-				mc.canvasIndex = 10;
+			else if (mc.canvasIndex==MC.XuanGuan) {
+				mc.canvasIndex = MC.Menu;
 			}
 			// the back key is consumed here
 			return true;

@@ -100,10 +100,10 @@ public class Menu {
 			
 			if (startM==0) {
 				// Start waits until alpha reaches 50, five frames at +10, before switching to
-				// screen 13.
+				// stage select.
 				alpha += 10;
 				if (alpha>=50) {
-					mc.canvasIndex = 13;
+					mc.canvasIndex = MC.XuanGuan;
 					timer = 0;
 					alpha = 0;
 					start = false;
@@ -118,7 +118,7 @@ public class Menu {
 			}
 			// The highlight clears after 2 frames and the screen changes at frame 4.
 			if(timer>=4){
-				mc.canvasIndex = 14;
+				mc.canvasIndex = MC.SheZhi;
 				timer = 0;
 				shezhi = false;
 			}
@@ -129,7 +129,7 @@ public class Menu {
 				aboutM = 0;
 			}
 			if(timer >=4){
-				mc.canvasIndex = 16;
+				mc.canvasIndex = MC.About;
 				timer = 0;
 				about = false;
 			}

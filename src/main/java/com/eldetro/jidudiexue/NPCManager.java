@@ -464,7 +464,7 @@ public class NPCManager {
 				// The last stop does not advance cx. Instead, it switches canvasIndex to 21 and
 				// stores xiaoLevel4_2 as 1.
 				if (dn==0&&zn==0) {
-					mc.canvasIndex=21;
+					mc.canvasIndex=MC.TongGuan;
 					Cun.xiaoLevel4_2=1;
 					String SaveXiaoLevel4_2 = "xiaoLevel4_2";
 					CunChu.setPreference(mc.mid, SaveXiaoLevel4_2, Cun.xiaoLevel4_2);
@@ -857,7 +857,7 @@ public class NPCManager {
 			// zn stay 0.
 			if (dn == 0 && zn == 0) {
 				// 记录小关 4-3 已通过
-				mc.canvasIndex = 21;
+				mc.canvasIndex = MC.TongGuan;
 				Cun.xiaoLevel4_3 = 1;
 				String s = "xiaoLevel4_3";
 				CunChu.setPreference(mc.mid, s, Cun.xiaoLevel4_3);
@@ -1280,7 +1280,7 @@ public class NPCManager {
 					// The last section does not advance cx. It switches canvasIndex to 21 and
 					// stores xiaoLevel4_4 = 1. Because cx stays at 1000 and dn and zn are not
 					// changed here, this branch runs again on any later call that reaches it.
-					mc.canvasIndex = 21;
+					mc.canvasIndex = MC.TongGuan;
 					Cun.xiaoLevel4_4 = 1;
 					// The key string matches the field name, and the same value 1 goes both into
 					// Cun and into stored preferences.
@@ -1775,7 +1775,7 @@ public class NPCManager {
 				// The final stage ends differently from the others. It leaves MC.go and MC.cx
 				// unchanged, and sets mc.canvasIndex to 21 instead.
 				if (dn == 0 && zn == 0) {
-					mc.canvasIndex = 21;
+					mc.canvasIndex = MC.TongGuan;
 					// This value is stored under the key "xiaoLevel4_5" so it persists through
 					// CunChu.setPreference.
 					Cun.xiaoLevel4_5 = 1;
@@ -2269,7 +2269,7 @@ public class NPCManager {
 			// 21 instead, and because MC.cx stays at 1000, this assignment repeats on every call
 			// while both counters remain 0.
 			if (dn == 0 && zn == 0) {
-				mc.canvasIndex = 21;
+				mc.canvasIndex = MC.TongGuan;
 			}
 			break;
 		}
@@ -2464,7 +2464,7 @@ public class NPCManager {
 					dn+=3;
 				} else if (dn==0&&zn==0){
 					//本关完成，保存进度
-					mc.canvasIndex=21;
+					mc.canvasIndex=MC.TongGuan;
 					Cun.xiaoLevel2_2=1;
 					// The stored key is spelled the same as the Cun field, and the value written
 					// is the 1 set just above.
@@ -2649,7 +2649,7 @@ public class NPCManager {
 					dn+=3;
 				} else if (dn==0&&zn==0){
 					//本关完成，保存进度
-					mc.canvasIndex=21;
+					mc.canvasIndex=MC.TongGuan;
 					// The key string matches the Cun field name. Both hold 1 after this branch.
 					Cun.xiaoLevel2_3=1;
 					CunChu.setPreference(mc.mid, "xiaoLevel2_3", Cun.xiaoLevel2_3);
@@ -2832,7 +2832,7 @@ public class NPCManager {
 					dn+=3;
 				} else if (dn==0&&zn==0){
 					//本关完成，保存进度
-					mc.canvasIndex=21;
+					mc.canvasIndex=MC.TongGuan;
 					// The key string matches the Cun field name. Both hold 1 after this branch.
 					Cun.xiaoLevel2_4=1;
 					CunChu.setPreference(mc.mid, "xiaoLevel2_4", Cun.xiaoLevel2_4);
@@ -3072,7 +3072,7 @@ public class NPCManager {
                 if (dn == 0 && zn == 0)
                 {
                     mc.bossManager.create = false;
-                    mc.canvasIndex = 21;
+                    mc.canvasIndex = MC.TongGuan;
                     Cun.xiaoLevel1_2 = 1;
                     CunChu.setPreference(mc.mid, "xiaoLevel1_2", Cun.xiaoLevel1_2);
                 }
@@ -3371,7 +3371,7 @@ public class NPCManager {
                     // Unlike the other checkpoints, cx is not moved on here. While cx stays 1000
                     // and both counts are 0, this block runs on every call and writes the same
                     // value again.
-                    mc.canvasIndex = 21;
+                    mc.canvasIndex = MC.TongGuan;
                     Cun.xiaoLevel1_3 = 1;
                     String s="xiaoLevel1_3";
                     // The key is spelled like the field it stores, and the value saved here is
@@ -3661,7 +3661,7 @@ public class NPCManager {
                     mc.bossManager.create=false;
                     // cx stays 1000 here, so this block repeats on later calls while both counts
                     // are still 0.
-                    mc.canvasIndex = 21;
+                    mc.canvasIndex = MC.TongGuan;
                     Cun.xiaoLevel1_4 = 1;
                     String s="xiaoLevel1_4";
                     // The key matches the field name, and the stored value is always 1.
@@ -3956,7 +3956,7 @@ public class NPCManager {
 					 // flag, sets canvasIndex to 21 and hands Cun.xiaoLevel1_5 to
 					 // CunChu.setPreference under "xiaoLevel1_5".
 					 mc.bossManager.create = false;
-					 mc.canvasIndex = 21;
+					 mc.canvasIndex = MC.TongGuan;
 					 Cun.xiaoLevel1_5=1;
 					 CunChu.setPreference(mc.mid,"xiaoLevel1_5", Cun.xiaoLevel1_5);
 
@@ -4259,7 +4259,7 @@ public class NPCManager {
 					 // As at san_si's last position, MC.go and cx are left unchanged, and
 					 // canvasIndex moves to 21.
 					 mc.bossManager.create = false;
-					 mc.canvasIndex = 21;
+					 mc.canvasIndex = MC.TongGuan;
 					 Cun.xiaoLevel2_2=1;
 					 CunChu.setPreference(mc.mid,"xiaoLevel2_1", Cun.xiaoLevel2_2);
 
@@ -4592,7 +4592,7 @@ public class NPCManager {
 					// This checkpoint ends the stage instead of advancing cx. While cx stays at
 					// 1000 with dn and zn at 0, each call repeats this block and writes the
 					// preference again.
-					mc.canvasIndex = 21;
+					mc.canvasIndex = MC.TongGuan;
 					Cun.xiaoLevel3_2=1;
 					CunChu.setPreference(mc.mid, "xiaoLevel3_2", Cun.xiaoLevel3_2);
 					
@@ -4912,7 +4912,7 @@ public class NPCManager {
 				{
 					// As in si_yi, cx is not advanced here, so this block repeats on every call
 					// while cx stays at 1000 with dn and zn at 0.
-					mc.canvasIndex = 21;
+					mc.canvasIndex = MC.TongGuan;
 					Cun.xiaoLevel3_3=1;
 					CunChu.setPreference(mc.mid, "xiaoLevel3_3", Cun.xiaoLevel3_3);
 					
@@ -5197,7 +5197,7 @@ public class NPCManager {
 			// MC.cx is not moved here, so this branch runs again on every call while dn and zn
 			// stay 0, rewriting the same saved value each time.
 			if (dn == 0 && zn == 0) {
-				mc.canvasIndex=21;
+				mc.canvasIndex=MC.TongGuan;
 				// Sets the in-memory flag and then saves the same value under a key spelled like
 				// the field.
 				Cun.xiaoLevel3_4=1;
@@ -5475,7 +5475,7 @@ public class NPCManager {
 			// End of the si_si stage: as in si_san, MC.cx stays at 1000, so this repeats on every
 			// call while dn and zn stay 0.
 			if (dn == 0 && zn == 0) {
-				mc.canvasIndex=21;
+				mc.canvasIndex=MC.TongGuan;
 				Cun.xiaoLevel3_5=1;
 				String xiaoLevel3_5="xiaoLevel3_5";
 				CunChu.setPreference(mc.mid, xiaoLevel3_5,Cun.xiaoLevel3_5);
@@ -5763,7 +5763,7 @@ public class NPCManager {
                         }
                     }
 
-                    mc.canvasIndex = 21;
+                    mc.canvasIndex = MC.TongGuan;
                     Cun.xiaoLevel4_2 = 1;
                     // Progress is written with the same value just placed in Cun, so the stored
                     // preference and the field agree after this call.
@@ -6025,7 +6025,7 @@ public class NPCManager {
                 // always 1.
                 if (dn == 0 && zn == 0) {
 
-                    mc.canvasIndex = 21;
+                    mc.canvasIndex = MC.TongGuan;
                     Cun.xiaoLevel2_2 = 1;
                     CunChu.setPreference(mc.mid, "xiaoLevel2_2", Cun.xiaoLevel2_2);
                 }
@@ -6300,7 +6300,7 @@ public class NPCManager {
     			// Last checkpoint of this stage. MC.cx is not advanced here, so this block runs
     			// again on every call while dn and zn stay zero, and the preference is written
     			// again each time.
-    			mc.canvasIndex=21;				
+    			mc.canvasIndex=MC.TongGuan;				
 					Cun.xiaoLevel2_5=1;
 					CunChu.setPreference(mc.mid,"xiaoLevel2_5",Cun.xiaoLevel2_5);
 				}
@@ -6570,7 +6570,7 @@ public class NPCManager {
     			// As in wu_si, MC.cx is not advanced here, so this final block runs again on each
     			// call once dn and zn are both zero.
     			if(dn==0&&zn==0){ 
-        			mc.canvasIndex=21;				
+        			mc.canvasIndex=MC.TongGuan;				
         				Cun.xiaoLevel3_2=1;
         				CunChu.setPreference(mc.mid,"xiaoLevel3_1",Cun.xiaoLevel3_2);
     			}

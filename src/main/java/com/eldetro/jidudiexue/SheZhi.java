@@ -111,7 +111,7 @@ public class SheZhi {
 			case 2:
 				changeT++;
 				if (changeT >= 5) {
-					mc.canvasIndex = 10;
+					mc.canvasIndex = MC.Menu;
 					back = false;
 					changeT = 0;
 				}

@@ -306,10 +306,10 @@ public class TXManager {
 						}
 						}
 					}
-					// Area damage applies only on canvasIndex 20. The 320x240 box starts 100 px up
+					// Area damage applies only on the game screen. The 320x240 box starts 100 px up
 					// and left of the effect; the x-MC.cx<533 test limits it to targets left of
 					// that screen offset.
-					if (v.canvasIndex==20) {
+					if (v.canvasIndex==MC.Game) {
 						if(txs[i]!=null){
 							for (int j = 0; j < v.npcManager.npc.length; j++) {
 								if(v.npcManager.npc[j]!=null){

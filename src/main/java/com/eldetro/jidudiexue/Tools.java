@@ -397,7 +397,7 @@ public class Tools {
 										mc.zhaDanManager.npcDans[i] = null;
 									}
 								}
-								mc.canvasIndex = 10;
+								mc.canvasIndex = MC.Menu;
 							}
 						})
 				.setNegativeButton("取消",

@@ -127,7 +127,7 @@ public class WJ extends SpxSprite {
 			if(t1>=3){
 				if(mc.ui.jiqiangshu>0){//机枪
 					createShouQiang(mc);
-							if(mc.canvasIndex == 20){
+							if(mc.canvasIndex == MC.Game){
 								mc.ui.jiqiangshu--;
 							}
 							// The x of this HUD effect moves with the remaining ammo count (count
@@ -265,7 +265,7 @@ public class WJ extends SpxSprite {
 							Status = Status_ShootLeft;	
 						}
 						if(mc.ui.jiqiangshu>0){
-							if(mc.canvasIndex == 20){
+							if(mc.canvasIndex == MC.Game){
 								mc.ui.jiqiangshu--;
 							}
 						}
@@ -366,7 +366,7 @@ public class WJ extends SpxSprite {
 		
 						}
 						if(mc.ui.jiqiangshu>0){
-							if(mc.canvasIndex == 20){
+							if(mc.canvasIndex == MC.Game){
 								mc.ui.jiqiangshu--;
 							}
 						}
@@ -466,7 +466,7 @@ public class WJ extends SpxSprite {
 	
 						}
 						if(mc.ui.jiqiangshu>0){
-							if(mc.canvasIndex == 20){
+							if(mc.canvasIndex == MC.Game){
 								mc.ui.jiqiangshu--;
 							}
 						}
@@ -817,7 +817,7 @@ public class WJ extends SpxSprite {
 			
 			// Hit tests use world coordinates, chuX + MC.cx. The NPC test compares chuY without
 			// MC.cy.
-			if (mc.canvasIndex == 20) {
+			if (mc.canvasIndex == MC.Game) {
 				for(int i=0;i<mc.boxManager.box.length;i++){
 					if(mc.boxManager.box[i]!=null){
 						if(chuX+MC.cx>mc.boxManager.box[i].x
@@ -1559,7 +1559,7 @@ public class WJ extends SpxSprite {
 				Status = Status_go;
 			}
 
-			if (mc.canvasIndex == 20) {
+			if (mc.canvasIndex == MC.Game) {
 				if(mc.zhuangBei.jiqiangzhuangbei[0]||mc.zhuangBei.jiqiangzhuangbei[1]||mc.zhuangBei.jiqiangzhuangbei[2]){
 					for (int j = 0; j < mc.npcManager.npc.length; j++) {
 						if (mc.npcManager.npc[j] != null) {

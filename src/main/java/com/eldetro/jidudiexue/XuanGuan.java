@@ -542,14 +542,14 @@ public class XuanGuan {
 		if(zhuangbei){
 			changeT++;
 			// Waits 5 frames after the equipment button so its pressed image is seen, then
-			// switches to screen 12.
+			// switches to the equipment screen.
 			if(changeT>=5){
-				mc.canvasIndex=12;
+				mc.canvasIndex=MC.ZhuangBei;
 				zhuangbei=false;
 				changeT=0;
 			}
 		}
-		// Back button: 5 frames pressed (backM 1), 5 frames released (backM 2), then screen 10.
+		// Back button: 5 frames pressed (backM 1), 5 frames released (backM 2), then the menu.
 		// backM returns to 0 so the next visit starts idle.
 		if(back){
 			switch(backM){
@@ -563,7 +563,7 @@ public class XuanGuan {
 			case 2:
 				backT++;
 				if(backT>=5){
-					mc.canvasIndex=10;
+					mc.canvasIndex=MC.Menu;
 					back=false;
 					backM=0;
 					backT=0;
@@ -593,13 +593,13 @@ public class XuanGuan {
 					if(changeT>=10){
 						// jiaodu is reset so the next screen's loading animation starts from zero.
 						mc.loading.jiaodu=0;
-						// jiaoxue 0 goes to screen 15 (the JiaoXue object is created in touchDown
-						// for this case). jiaoxue 1 goes straight to screen 6. Any other value
+						// jiaoxue 0 goes to the tutorial (the JiaoXue object is created in touchDown
+						// for this case). jiaoxue 1 goes straight to stage loading. Any other value
 						// leaves the pulse holding.
 						if(mc.jiaoxue==0){
-							mc.canvasIndex=15;
+							mc.canvasIndex=MC.JiaoXue;
 						}else if(mc.jiaoxue==1){
-							mc.canvasIndex=6;
+							mc.canvasIndex=MC.LoadIng;
 						}
 						yi=false;
 						changeT=0;
@@ -627,7 +627,7 @@ public class XuanGuan {
 					changeT++;
 					if(changeT>=10){
 						mc.loading.jiaodu=0;
-						mc.canvasIndex=6;
+						mc.canvasIndex=MC.LoadIng;
 						er=false;
 						changeT=0;
 						m=0;
@@ -654,7 +654,7 @@ public class XuanGuan {
 					changeT++;
 					if(changeT>=10){
 						mc.loading.jiaodu=0;
-						mc.canvasIndex=6;
+						mc.canvasIndex=MC.LoadIng;
 						san=false;
 						changeT=0;
 						m=0;
@@ -681,7 +681,7 @@ public class XuanGuan {
 					changeT++;
 					if(changeT>=10){
 						mc.loading.jiaodu=0;
-						mc.canvasIndex=6;
+						mc.canvasIndex=MC.LoadIng;
 						si=false;
 						changeT=0;
 						m=0;
@@ -708,7 +708,7 @@ public class XuanGuan {
 					changeT++;
 					if(changeT>=10){
 						mc.loading.jiaodu=0;
-						mc.canvasIndex=6;
+						mc.canvasIndex=MC.LoadIng;
 						wu=false;
 						changeT=0;
 						m=0;
@@ -757,7 +757,7 @@ public class XuanGuan {
 					}
 				}
 				// The JiaoXue object is built only for the first stage of act one, and only when
-				// jiaoxue is 0. That matches upDate() sending that case to screen 15.
+				// jiaoxue is 0. That matches upDate() sending that case to the tutorial.
 				if(mc.jiaoxue==0){
 					mc.jiaoXue=new JiaoXue(mc);
 				}

@@ -761,7 +761,7 @@ public class ZhuangBei {
 		if(x>20&&x<96&&y>276&&y<320){
 			Music.player(Music.anniu);
 			back=true;
-			mc.canvasIndex=13;
+			mc.canvasIndex=MC.XuanGuan;
 		}
 	}
 	public void onTouchEventUp(float x,float y)

@@ -87,7 +87,7 @@ public class TX_SpxManager {
 		
 		switch (MC.level) {
 		case 1: 
-			if (mc.canvasIndex == 20) {
+			if (mc.canvasIndex == MC.Game) {
 				if(!mc.bossManager.create){
 					t++;
 					// The threshold is redrawn every frame, so the spawn gap varies between 300
