@@ -241,7 +241,7 @@ public class JiaoXue {
 			status=1;
 			mc.wj.right=false;
 			mc.wj.setFrame(0, true);
-			WJ.Status=0;
+			WJ.Status=WJ.Status_Wait;
 		}
 		// Walking back under x 120 during step 1 starts the roll step with the hand 100 right of
 		// the player.
@@ -249,7 +249,7 @@ public class JiaoXue {
 			status=2;
 			mc.wj.left=false;
 			mc.wj.setFrame(0, true);
-			WJ.Status=0;
+			WJ.Status=WJ.Status_Wait;
 			shouX=mc.wj.x+100;
 			shouY=250;
 		}
@@ -280,7 +280,7 @@ public class JiaoXue {
 				shouY=(int)y;
 				mc.wj.mirro=true;
 				mc.wj.setFrame(1, true);
-				WJ.Status=1;
+				WJ.Status=WJ.Status_go;
 				mc.wj.right=true;
 				change=true;
 			}
@@ -288,7 +288,7 @@ public class JiaoXue {
 				shouX=(int)x;
 				shouY=(int)y;
 				mc.wj.setFrame(1, true);
-				WJ.Status=1;
+				WJ.Status=WJ.Status_go;
 				mc.wj.mirro=false;
 				mc.wj.left=true;
 				change=true;
@@ -341,9 +341,9 @@ public class JiaoXue {
 		y=event.getY();
 		x=(x*533)/MID.SJ_SW;
 		y=(y*320)/MID.SJ_SH;
-		if (WJ.Status!=5) {
+		if (WJ.Status!=WJ.Status_Reng) {
 			mc.wj.setFrame(0, false);
-			WJ.Status=0;
+			WJ.Status=WJ.Status_Wait;
 		}
 		// Any release clears every hold and fire flag and resets the circle scale to 0.5.
 		mc.wj.create=mc.wj.down1=mc.wj.down=mc.wj.down2=false;
@@ -357,7 +357,7 @@ public class JiaoXue {
 			if (x-downX>100) {
 				mc.wj.mirro=true;
 				mc.wj.setFrame(6, false);
-				WJ.Status=6;
+				WJ.Status=WJ.Status_Scroll;
 				gun=true;
 			}
 			break;
@@ -365,7 +365,7 @@ public class JiaoXue {
 			if (x-downX<-100) {
 				mc.wj.mirro=false;
 				mc.wj.setFrame(6, false);
-				WJ.Status=6;
+				WJ.Status=WJ.Status_Scroll;
 				gun=true;
 			}
 			break;
@@ -382,7 +382,7 @@ public class JiaoXue {
 			if (y-downY>100) {
 				mc.wj.mirro=true;
 				mc.wj.setFrame(7, false);
-				WJ.Status=7;
+				WJ.Status=WJ.Status_Huifu;
 				gun=true;
 			}
 			break;

@@ -1058,8 +1058,8 @@ public class MC extends SurfaceView implements Runnable {
 			case Game:
 				if(!zan&&!shibai){
 					ui.onTouchEventMove(x,y,event, this);
-					// Player move handling is skipped while WJ.Status is 7.
-					if(WJ.Status!=7){
+					// Player move handling is skipped while WJ.Status is Status_Huifu.
+					if(WJ.Status!=WJ.Status_Huifu){
 						wj.onTouchEventMove(event, this);
 					}
 				}

@@ -190,7 +190,7 @@ public class MID extends Activity {
 				if (mc.shibai==false) {
 					MC.zan = true;
 					mc.wj.fi = 0;
-					WJ.Status = 0;
+					WJ.Status = WJ.Status_Wait;
 				}
 				
 			}else if (mc.canvasIndex==MC.Menu) {

@@ -47,10 +47,10 @@ public class NPC3 extends NPC{
 		// Spawning near the right edge (over 533 past the camera) starts it walking left. Spawning
 		// near the left edge (under 30) starts it walking right.
 		if((x - MC.cx) > 533){
-			Status = 0;
+			Status = Status_goLeft;
 		}
 		if((x - MC.cx) < 30){
-			Status = 1;
+			Status = Status_goRight;
 		}
 
 		ID = 3;
@@ -62,22 +62,22 @@ public class NPC3 extends NPC{
 		// 限制走动范围
 		if ((this.x - MC.cx) > 523) {
 			mirro = false;
-			setFrame(0, true);
-			Status = 0;
+			setFrame(Status_goLeft, true);
+			Status = Status_goLeft;
 			this.x -= 5;
 		} else if ((this.x - MC.cx) < 5) {
 			mirro = true;
-			setFrame(1, true);
-			Status = 1;
+			setFrame(Status_goRight, true);
+			Status = Status_goRight;
 			this.x += 5;
 		} else {
 			switch (Status) {
-			case 0:
+			case Status_goLeft:
 				this.x -= 5;
 				mirro = false;
 				if (actOver) {
-					setFrame(0, true);
-					Status = 0;
+					setFrame(Status_goLeft, true);
+					Status = Status_goLeft;
 				}
 				actionT++;
 				// The threshold is re-rolled every tick, so the wait before choosing a new action
@@ -87,12 +87,12 @@ public class NPC3 extends NPC{
 					actionT = 0;
 				}
 				break;
-			case 1:
+			case Status_goRight:
 				this.x += 5;
 				mirro = true;
 				if (actOver) {
-					setFrame(1, true);
-					Status = 1;
+					setFrame(Status_goRight, true);
+					Status = Status_goRight;
 				}
 				actionT++;
 				if (actionT >= Tools.math_random(random, 20, 50)) {
@@ -100,7 +100,7 @@ public class NPC3 extends NPC{
 					actionT = 0;
 				}
 				break;
-			case 2:
+			case Status_ShootLeft:
 				SetDelay(50);
 				// Frame 2 of the attack plays the shot sound with about a 50% chance.
 				if (fi == 2) {
@@ -122,8 +122,8 @@ public class NPC3 extends NPC{
 					// unchanged.
 					p = Tools.math_random(random, 0, 100);
 					if(p <= 40){
-						setFrame(2, false);
-						Status = 2;
+						setFrame(Status_ShootLeft, false);
+						Status = Status_ShootLeft;
 						fi = 0;
 					} else if(p <= 90){
 						// 如果移动，再走
@@ -135,14 +135,14 @@ public class NPC3 extends NPC{
 							Status = p;
 						}
 					} else{
-						setFrame(9, false);
-						Status = 9;
+						setFrame(Status_ShouLei, false);
+						Status = Status_ShouLei;
 					}
 					
 					huandanjia = 0;
 				}
 				break;
-			case 3:
+			case Status_ShootRight:
 				SetDelay(50);
 				if (fi == 2) {
 					int t = Tools.math_random(random, 0, 100);
@@ -154,8 +154,8 @@ public class NPC3 extends NPC{
 					mc.txManager.create(1, 
 							Math.abs(random.nextInt() % 200) + (mc.wj.x - 100), 
 							Math.abs(random.nextInt() % 50) + (mc.wj.y - 100), 0, 0);
-					setFrame(3, true);
-					Status = 3;
+					setFrame(Status_ShootRight, true);
+					Status = Status_ShootRight;
 					fi = 0;
 					huandanjia++;
 					// The number of bursts before the next decision is re-rolled each loop (3–6),
@@ -163,8 +163,8 @@ public class NPC3 extends NPC{
 					if (huandanjia >= Tools.math_random(random, 3, 6)) {
 						p = Tools.math_random(random, 0, 100);
 						if(p <= 40){
-							setFrame(7, false);
-							Status = 7;
+							setFrame(Status_ShangDanMiddle, false);
+							Status = Status_ShangDanMiddle;
 						} else if(p <= 90){
 							// 如果移动，再走
 							if (move) {
@@ -173,15 +173,15 @@ public class NPC3 extends NPC{
 								Status = p;
 							}
 						} else{
-							setFrame(9, false);
-							Status = 9;
+							setFrame(Status_ShouLei, false);
+							Status = Status_ShouLei;
 						}
 						
 						huandanjia = 0;
 					}
 				}
 				break;
-			case 4:
+			case Status_ShootMiddle:
 				SetDelay(50);
 				if (fi == 2) {
 					int t = Tools.math_random(random, 0, 100);
@@ -195,8 +195,8 @@ public class NPC3 extends NPC{
 							Math.abs(random.nextInt() % 50) + (mc.wj.y - 100), 0, 0);
 					p = Tools.math_random(random, 0, 100);
 					if(p <= 40){
-						setFrame(4, false);
-						Status = 4;
+						setFrame(Status_ShootMiddle, false);
+						Status = Status_ShootMiddle;
 						fi = 0;
 					} else if(p <= 90){
 						// 如果移动，再走
@@ -206,16 +206,16 @@ public class NPC3 extends NPC{
 							Status = p;
 						}
 					} else{
-						setFrame(9, false);
-						Status = 9;
+						setFrame(Status_ShouLei, false);
+						Status = Status_ShouLei;
 					}
 					
 					huandanjia = 0;
 				}
 				break;
-			case 5:
-			case 6:
-			case 7:
+			case Status_ShangDanLfet:
+			case Status_ShangDanRight:
+			case Status_ShangDanMiddle:
 				SetDelay(50);
 				if (actOver) {
 					int p = Tools.math_random(random, 0, 1);
@@ -224,7 +224,7 @@ public class NPC3 extends NPC{
 					fi = 0;
 				}
 				break;
-			case 8:
+			case Status_Hit:
 				SetDelay(80);
 				if (actOver) {
 					int p = Tools.math_random(random, 0, 1);
@@ -235,7 +235,7 @@ public class NPC3 extends NPC{
 					this.fangxiang(mc);
 				}
 				break;
-			case 9:
+			case Status_ShouLei:
 				// 扔炸弹
 				SetDelay(50);
 				if (actOver) {
@@ -262,12 +262,12 @@ public class NPC3 extends NPC{
 					fi = 0;
 				}
 				break;
-			case 10:
+			case Status_Death:
 				SetDelay(80);
 				if (!actOver) {
-					setFrame(10, false);
+					setFrame(Status_Death, false);
 				}
-				Status = 10;
+				Status = Status_Death;
 				break;
 			}
 		}
@@ -276,38 +276,38 @@ public class NPC3 extends NPC{
 	
 	// 判断方向
 	public void fangxiang(MC mc) {
-		// Nothing changes while the action-10 state is playing or during state 8.
-		if (actionID == 10 || Status == 8) {
+		// Nothing changes while the death action is playing or during Status_Hit.
+		if (actionID == Status_Death || Status == Status_Hit) {
 			return;
 		}
 		// Within 50 pixels on either side, it always uses attack 4.
 		if ((this.x - mc.wj.x > 0) && (this.x - mc.wj.x < 50)
 				|| (this.x - mc.wj.x > -50) && (this.x - mc.wj.x < 0)) {
-			setFrame(4, false);
-			Status = 4;
+			setFrame(Status_ShootMiddle, false);
+			Status = Status_ShootMiddle;
 			fi = 0;
 		}
 		// NPC在主角右边时
 		if (this.x - mc.wj.x > 50) {
 			if (this.mirro == true) {
-				setFrame(2, false);
-				Status = 2;
+				setFrame(Status_ShootLeft, false);
+				Status = Status_ShootLeft;
 				fi = 0;
 			} else {
-				setFrame(4, false);
-				Status = 4;
+				setFrame(Status_ShootMiddle, false);
+				Status = Status_ShootMiddle;
 				fi = 0;
 			}
 		}
 		// NPC在主角左边时
 		if (this.x - mc.wj.x < -50) {
 			if (this.mirro == true) {
-				setFrame(4, false);
-				Status = 4;
+				setFrame(Status_ShootMiddle, false);
+				Status = Status_ShootMiddle;
 				fi = 0;
 			} else {
-				setFrame(3, false);
-				Status = 3;
+				setFrame(Status_ShootRight, false);
+				Status = Status_ShootRight;
 				fi = 0;
 			}
 		}

@@ -51,7 +51,7 @@ public class NPCManager {
 				case 4:
 					// A dead enemy frees its slot and lowers dn, and the new coin total is saved
 					// at once, once per kill.
-					if (npc[i].Status==10&&npc[i].actOver) {
+					if (npc[i].Status==NPC.Status_Death&&npc[i].actOver) {
 						npc[i]=null;
 						dn--;
 						gameView.zhuangBei.jinqian +=Tools.math_random(random, 10, 30);

@@ -62,7 +62,7 @@ public class TXManager {
 									if (Tools.peng(txs[i].x-100,txs[i].y,txs[i].w+200,txs[i].h,
 											v.npcManager.npc[j].getCollidesX(0), v.npcManager.npc[j].getCollidesY(0),
 											v.npcManager.npc[j].getCollidesWidth(0), v.npcManager.npc[j].getCollidesHeight(0))) {
-										v.npcManager.npc[j].Status = 10;
+										v.npcManager.npc[j].Status = NPC.Status_Death;
 										
 									}
 								}
@@ -132,24 +132,24 @@ public class TXManager {
 					if(txs[i]!=null){
 						if (Tools.peng(txs[i].x, txs[i].y, txs[i].w, txs[i].h,
 								v.wj.getCollidesX(0), v.wj.getCollidesY(0), v.wj.getCollidesWidth(0), v.wj.getCollidesHeight(0))) {
-							if(WJ.Status!=8){
+							if(WJ.Status!=WJ.Status_Death){
 								// Damage is rolled only on frame 6, so one animation pass can hurt
 								// the player at most once.
 								if(txs[i].fi==6){
 									p = Tools.math_random(random, 0, 100);
 									if (p<50) {
 										// Levels 1-2 cost 3 hp, 3-4 cost 4; other levels deal no
-										// damage but still set aida. Status 6 blocks the damage.
+										// damage but still set aida. A roll blocks the damage.
 										switch (MC.level) {
 										case 1:
 										case 2:
-											if (WJ.Status!=6) {
+											if (WJ.Status!=WJ.Status_Scroll) {
 												v.wj.hp-=3;	
 											}
 											break;
 										case 3:
 										case 4:
-											if (WJ.Status!=6) {
+											if (WJ.Status!=WJ.Status_Scroll) {
 												v.wj.hp-=4;	
 											}
 											break;
@@ -162,7 +162,7 @@ public class TXManager {
 									// Death is checked only on frame 6, after the damage roll.
 									if (v.wj.hp<=0) {
 										v.wj.setFrame(8, false);
-										WJ.Status=8;
+										WJ.Status=WJ.Status_Death;
 									}
 								}
 							}
@@ -216,8 +216,8 @@ public class TXManager {
 								// Fixed 91x116 box against a 50x50 box set up and left of the NPC
 								// position.
 								if (Tools.peng(txs[i].x, txs[i].y, 91, 116, v.npcManager.npc[j].x-30, v.npcManager.npc[j].y-50, 50, 50)) {
-									v.npcManager.npc[j].setFrame(10, false);
-									v.npcManager.npc[j].Status = 10;
+									v.npcManager.npc[j].setFrame(NPC.Status_Death, false);
+									v.npcManager.npc[j].Status = NPC.Status_Death;
 								}
 							}
 							
@@ -314,8 +314,8 @@ public class TXManager {
 							for (int j = 0; j < v.npcManager.npc.length; j++) {
 								if(v.npcManager.npc[j]!=null){
 									if (Tools.peng(txs[i].x-100, txs[i].y-100, 320, 240, v.npcManager.npc[j].x-30, v.npcManager.npc[j].y-50, 30, 50)) {
-										v.npcManager.npc[j].setFrame(10, false);
-										v.npcManager.npc[j].Status = 10;
+										v.npcManager.npc[j].setFrame(NPC.Status_Death, false);
+										v.npcManager.npc[j].Status = NPC.Status_Death;
 										
 									}
 								}

@@ -105,7 +105,7 @@ public class UI {
 	}
 
 	public void onTouchEventDown(float x, float y, MotionEvent e,MC mc) {
-		if (WJ.Status != 8) {
+		if (WJ.Status != WJ.Status_Death) {
 			if(anxiaY){
 			downY = y;
 			anxiaY = false;
@@ -122,27 +122,27 @@ public class UI {
 			// walk direction.
 			if (MC.cx + x < mc.wj.x && y > 200) {
 				mc.wj.mirro = false;
-				if (WJ.Status != 7) {
+				if (WJ.Status != WJ.Status_Huifu) {
 					mc.wj.left = true;
 				}
 				mc.wj.right = false;
 				if (mc.wj.actionID != 6
-						&& (mc.wj.actOver || WJ.Status == 7)) {
+						&& (mc.wj.actOver || WJ.Status == WJ.Status_Huifu)) {
 					mc.wj.setFrame(1, true);
-					WJ.Status = 1;
+					WJ.Status = WJ.Status_go;
 				}
 				TX.mirror = false;
 			}
 			if (MC.cx + x > mc.wj.x && y > 200) {
 				mc.wj.mirro = true;
-				if (WJ.Status != 7) {
+				if (WJ.Status != WJ.Status_Huifu) {
 					mc.wj.right = true;
 				}
 				mc.wj.left =false;
 				if (mc.wj.actionID != 6
-						&& (mc.wj.actOver || WJ.Status == 7)) {
+						&& (mc.wj.actOver || WJ.Status == WJ.Status_Huifu)) {
 					mc.wj.setFrame(1, true);
-					WJ.Status = 1;
+					WJ.Status = WJ.Status_go;
 				}
 				TX.mirror = true;
 			}
@@ -150,20 +150,20 @@ public class UI {
 	}
 
 	public void onTouchEventUp(float x, float y, MotionEvent e,MC mc) {
-		if (WJ.Status != 8) {
+		if (WJ.Status != WJ.Status_Death) {
 			jia = false;
 			if(y>160){
 				// A quick horizontal flick over 60 pixels, before timeT reaches 10, triggers
 				// action 6.
-				if (timeT < 10 && x - downX > 60 && WJ.Status != 6
-						&& x > downX && WJ.Status != 7) {
+				if (timeT < 10 && x - downX > 60 && WJ.Status != WJ.Status_Scroll
+						&& x > downX && WJ.Status != WJ.Status_Huifu) {
 					mc.wj.setFrame(6, false);
-					WJ.Status = 6;
+					WJ.Status = WJ.Status_Scroll;
 				}
-				if (timeT < 10 && x - downX < -60 && WJ.Status != 6
-						&& x < downX && WJ.Status != 7) {
+				if (timeT < 10 && x - downX < -60 && WJ.Status != WJ.Status_Scroll
+						&& x < downX && WJ.Status != WJ.Status_Huifu) {
 					mc.wj.setFrame(6, false);
-					WJ.Status = 6;
+					WJ.Status = WJ.Status_Scroll;
 				}
 			}
 			timeT = 0; 
@@ -171,26 +171,26 @@ public class UI {
 			anxiaX =true;
 			anxiaY =true;
 		}
-		// Letting go returns to the idle state unless the player is in state 2 to 6 or the round
+		// Letting go returns to the idle state unless the player is shooting, throwing or rolling or the round
 		// is lost.
-		if (WJ.Status != 6 && WJ.Status != 5
-				&& WJ.Status != 2 && WJ.Status != 3 
-				&& WJ.Status != 4 && !mc.shibai) {
+		if (WJ.Status != WJ.Status_Scroll && WJ.Status != WJ.Status_Reng
+				&& WJ.Status != WJ.Status_ShootLeft && WJ.Status != WJ.Status_ShootRight 
+				&& WJ.Status != WJ.Status_ShootMiddle && !mc.shibai) {
 			mc.wj.setFrame(0, true);
-			WJ.Status = 0;
+			WJ.Status = WJ.Status_Wait;
 		}
 	}
 	
 	public void onTouchEventMove(float x, float y, MotionEvent e,MC mc) {
-		// Dragging down 80 pixels while standing still enters state 7.
-		if (y - downY >= 80 && WJ.Status != 7 && !mc.wj.left
+		// Dragging down 80 pixels while standing still enters Status_Huifu.
+		if (y - downY >= 80 && WJ.Status != WJ.Status_Huifu && !mc.wj.left
 				&& !mc.wj.right ) {
 			mc.wj.setFrame(7, true);
-			WJ.Status = 7;
+			WJ.Status = WJ.Status_Huifu;
 		}
 		if (y < 160) {
 			mc.wj.setFrame(0, true);
-			WJ.Status = 0;
+			WJ.Status = WJ.Status_Wait;
 		}
 		
 	}

@@ -998,39 +998,39 @@ public class WJ extends SpxSprite {
 								// The hit effect is skipped for NPCs already in status 8 or 10,
 								// and the health bar for those in 10, so repeated hits do not
 								// stack effects.
-								if(mc.npcManager.npc[j].Status!=8&&mc.npcManager.npc[j].Status!=10){
+								if(mc.npcManager.npc[j].Status!=NPC.Status_Hit&&mc.npcManager.npc[j].Status!=NPC.Status_Death){
 									//创建受击特效
 									mc.txManager.create(9, mc.npcManager.npc[j].x,mc.npcManager.npc[j].y, 0, 0);
 								}
-								if(mc.npcManager.npc[j].Status!=10){
+								if(mc.npcManager.npc[j].Status!=NPC.Status_Death){
 									//创建血条
 									mc.txManager.create(23, mc.npcManager.npc[j].x-50, mc.npcManager.npc[j].y-90, 0, 0);
 								}
 								mc.npcManager.npc[j].Hp-=Tools.math_random(random, 1, 2)+mc.zhuangBei.shouqiangsha;
 								
-								// Status 10 is forced even for NPC IDs outside 1–3, which have no
+								// Status_Death is forced even for NPC IDs outside 1–3, which have no
 								// death animation here.
 								if(mc.npcManager.npc[j].Hp<=0){
 									switch(mc.npcManager.npc[j].ID){
 									case 1:
 									case 2:
 									case 3:
-										if(mc.npcManager.npc[j].Status!=10){
+										if(mc.npcManager.npc[j].Status!=NPC.Status_Death){
 											Music.player(Music.siwang[Tools.math_random(random, 0, 4)]);
 										}
-										mc.npcManager.npc[j].setFrame(10, false);
-										mc.npcManager.npc[j].Status=10;
+										mc.npcManager.npc[j].setFrame(NPC.Status_Death, false);
+										mc.npcManager.npc[j].Status=NPC.Status_Death;
 										break;
 					
 									}
-									mc.npcManager.npc[j].Status=10;
+									mc.npcManager.npc[j].Status=NPC.Status_Death;
 								}else{
 									switch(mc.npcManager.npc[j].ID){
 									case 1:
 									case 2:
 									case 3:
-										mc.npcManager.npc[j].setFrame(8, false);
-										mc.npcManager.npc[j].Status=8;
+										mc.npcManager.npc[j].setFrame(NPC.Status_Hit, false);
+										mc.npcManager.npc[j].Status=NPC.Status_Hit;
 										break;
 					
 									}
@@ -1046,11 +1046,11 @@ public class WJ extends SpxSprite {
 											chuX+MC.cx < mc.npcManager.npc[j].x+30&&
 											chuY > mc.npcManager.npc[j].y-50&&
 											chuY < mc.npcManager.npc[j].y){
-										if(mc.npcManager.npc[j].Status!=8&&mc.npcManager.npc[j].Status!=10){
+										if(mc.npcManager.npc[j].Status!=NPC.Status_Hit&&mc.npcManager.npc[j].Status!=NPC.Status_Death){
 											//创建受击特效
 											mc.txManager.create(9, mc.npcManager.npc[j].x,mc.npcManager.npc[j].y, 0, 0);
 										}
-										if(mc.npcManager.npc[j].Status!=10){
+										if(mc.npcManager.npc[j].Status!=NPC.Status_Death){
 											//创建血条
 											mc.txManager.create(23, mc.npcManager.npc[j].x-50, mc.npcManager.npc[j].y-90, 0, 0);
 										}
@@ -1061,22 +1061,22 @@ public class WJ extends SpxSprite {
 											case 1:
 											case 2:
 											case 3:
-												if(mc.npcManager.npc[j].Status!=10){
+												if(mc.npcManager.npc[j].Status!=NPC.Status_Death){
 													Music.player(Music.siwang[Tools.math_random(random, 0, 4)]);
 												}
-												mc.npcManager.npc[j].setFrame(10, false);
-												mc.npcManager.npc[j].Status=10;
+												mc.npcManager.npc[j].setFrame(NPC.Status_Death, false);
+												mc.npcManager.npc[j].Status=NPC.Status_Death;
 												break;
 							
 											}
-											mc.npcManager.npc[j].Status=10;
+											mc.npcManager.npc[j].Status=NPC.Status_Death;
 										}else{
 											switch(mc.npcManager.npc[j].ID){
 											case 1:
 											case 2:
 											case 3:
-												mc.npcManager.npc[j].setFrame(8, false);
-												mc.npcManager.npc[j].Status=8;
+												mc.npcManager.npc[j].setFrame(NPC.Status_Hit, false);
+												mc.npcManager.npc[j].Status=NPC.Status_Hit;
 												break;
 							
 											}
@@ -1096,11 +1096,11 @@ public class WJ extends SpxSprite {
 												chuX+MC.cx < mc.npcManager.npc[j].x+30&&
 												chuY > mc.npcManager.npc[j].y-50&&
 												chuY < mc.npcManager.npc[j].y){
-											if(mc.npcManager.npc[j].Status!=8&&mc.npcManager.npc[j].Status!=10){
+											if(mc.npcManager.npc[j].Status!=NPC.Status_Hit&&mc.npcManager.npc[j].Status!=NPC.Status_Death){
 												//创建受击特效
 												mc.txManager.create(9, mc.npcManager.npc[j].x,mc.npcManager.npc[j].y, 0, 0);
 											}
-											if(mc.npcManager.npc[j].Status!=10){
+											if(mc.npcManager.npc[j].Status!=NPC.Status_Death){
 												//创建血条
 												mc.txManager.create(23, mc.npcManager.npc[j].x-50, mc.npcManager.npc[j].y-90, 0, 0);
 											}
@@ -1113,22 +1113,22 @@ public class WJ extends SpxSprite {
 												case 1:
 												case 2:
 												case 3:
-													if(mc.npcManager.npc[j].Status!=10){
+													if(mc.npcManager.npc[j].Status!=NPC.Status_Death){
 														Music.player(Music.siwang[Tools.math_random(random, 0, 4)]);
 													}
-													mc.npcManager.npc[j].setFrame(10, false);
-													mc.npcManager.npc[j].Status=10;
+													mc.npcManager.npc[j].setFrame(NPC.Status_Death, false);
+													mc.npcManager.npc[j].Status=NPC.Status_Death;
 													break;
 								
 												}
-												mc.npcManager.npc[j].Status=10;
+												mc.npcManager.npc[j].Status=NPC.Status_Death;
 											}else{
 												switch(mc.npcManager.npc[j].ID){
 												case 1:
 												case 2:
 												case 3:
-													mc.npcManager.npc[j].setFrame(8, false);
-													mc.npcManager.npc[j].Status=8;
+													mc.npcManager.npc[j].setFrame(NPC.Status_Hit, false);
+													mc.npcManager.npc[j].Status=NPC.Status_Hit;
 													break;
 								
 												}
@@ -1236,8 +1236,8 @@ public class WJ extends SpxSprite {
 								&&chuX+MC.cx<mc.bossManager.boss[i].x+170
 								&&chuY+MC.cy>mc.bossManager.boss[i].y-100
 								&&chuY+MC.cy<mc.bossManager.boss[i].y){
-							if(mc.bossManager.boss[i].Status!=0
-									&&mc.bossManager.boss[i].Status!=3){
+							if(mc.bossManager.boss[i].Status!=Boss.Status_Left
+									&&mc.bossManager.boss[i].Status!=Boss.Status_Right){
 								switch(MC.currentIndex){
 								case 0://手枪
 									Music.player(Music.tanke);
@@ -1575,25 +1575,25 @@ public class WJ extends SpxSprite {
 										// under the finger.
 										mc.npcManager.npc[j].Hp--;
 										if(mc.npcManager.npc[j].Hp<=0){
-											if(mc.npcManager.npc[j].Status!=10){
+											if(mc.npcManager.npc[j].Status!=NPC.Status_Death){
 												Music.player(Music.siwang[Tools.math_random(random, 0, 4)]);
 											}
-											mc.npcManager.npc[j].setFrame(10, false);
-											mc.npcManager.npc[j].Status=10;
+											mc.npcManager.npc[j].setFrame(NPC.Status_Death, false);
+											mc.npcManager.npc[j].Status=NPC.Status_Death;
 										}else{
 											switch(mc.npcManager.npc[j].ID){
 											case 1:
 											case 2:
 											case 3:
-												mc.npcManager.npc[j].setFrame(8, false);
-												mc.npcManager.npc[j].Status=8;
+												mc.npcManager.npc[j].setFrame(NPC.Status_Hit, false);
+												mc.npcManager.npc[j].Status=NPC.Status_Hit;
 												break;
 							
 											}
 											// xue limits the health-bar effect to once per time
 											// the finger enters the NPC. It is re-armed when the
 											// finger is elsewhere.
-											if(mc.npcManager.npc[j].xue&&mc.npcManager.npc[j].Status!=10){
+											if(mc.npcManager.npc[j].xue&&mc.npcManager.npc[j].Status!=NPC.Status_Death){
 												//创建血条
 												mc.txManager.create(23, mc.npcManager.npc[j].x-50, mc.npcManager.npc[j].y-90, 0, 0);
 												mc.npcManager.npc[j].xue=false;
@@ -1619,8 +1619,8 @@ public class WJ extends SpxSprite {
 									&&chuY+MC.cy<mc.bossManager.boss[i].y){
 								Music.player(Music.tanke);
 								if(mc.ui.jiqiangshu>0){
-									if(mc.bossManager.boss[i].Status!=0
-											&&mc.bossManager.boss[i].Status!=3){
+									if(mc.bossManager.boss[i].Status!=Boss.Status_Left
+											&&mc.bossManager.boss[i].Status!=Boss.Status_Right){
 										switch(MC.currentIndex){										
 										case 1://机枪
 											
@@ -1831,7 +1831,7 @@ public class WJ extends SpxSprite {
 					mc.wj.right = false;
 					if ((mc.wj.actOver||Status==Status_Huifu)&&mc.wj.actionID!=6) {
 						mc.wj.setFrame(1, true);
-						mc.wj.Status =1;	
+						mc.wj.Status =Status_go;	
 					}
 					TX.mirror=false;
 				}
@@ -1841,7 +1841,7 @@ public class WJ extends SpxSprite {
 					mc.wj.left = false;
 					if ((mc.wj.actOver||Status==Status_Huifu)&&mc.wj.actionID!=6) {
 						mc.wj.setFrame(1, true);
-						mc.wj.Status = 1;	
+						mc.wj.Status = Status_go;	
 					}
 					TX.mirror=true;
 				}
