@@ -26,8 +26,8 @@ public class About {
 		float x=e.getX();
 		float y=e.getY();
 		//重新定义坐标系为游戏屏幕的尺寸
-		x=x*533/MID.SJ_SW;
-		y=y*320/MID.SJ_SH;
+		x=x*MC.KF_SW/MID.SJ_SW;
+		y=y*MC.KF_SH/MID.SJ_SH;
 		// Only the bottom-right 53x40 corner of the game space returns to the menu.
 		if(x>480&&x<533&&y>280&&y<320){
 			Music.player(Music.anniu);

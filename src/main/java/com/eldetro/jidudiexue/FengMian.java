@@ -85,8 +85,8 @@ public class FengMian {
 		float y = e.getY();
 		// Scales touch coordinates to the 533x320 design space, so a touch at half the screen
 		// width gives x = 266.5.
-		x = 533 * x / MID.SJ_SW;
-		y = 320 * y / MID.SJ_SH;
+		x = MC.KF_SW * x / MID.SJ_SW;
+		y = MC.KF_SH * y / MID.SJ_SH;
 		// Taps only spawn effects while no fade-out is running.
 		if (alpha == 0) {
 			mc.tiZiManager.create(3, (int) x + MC.cx - 160, (int) y - 140);

@@ -259,8 +259,8 @@ public class JiaoXue {
 		y=event.getY();
 		// Maps screen pixels to the 533x320 design space, e.g. x 1066 on a 1066-wide screen
 		// becomes 533.
-		x=(x*533)/MID.SJ_SW;
-		y=(y*320)/MID.SJ_SH;
+		x=(x*MC.KF_SW)/MID.SJ_SW;
+		y=(y*MC.KF_SH)/MID.SJ_SH;
 		// The weapon-switch button in the top right corner; cycling past index 3 back to 0 marks
 		// the switch lesson done.
 		if (status==5&&x>450&&x<533&&y>0&&y<70) {
@@ -339,8 +339,8 @@ public class JiaoXue {
 	public void onTouchEventUp(MotionEvent event,MC mc){
 		x=event.getX();
 		y=event.getY();
-		x=(x*533)/MID.SJ_SW;
-		y=(y*320)/MID.SJ_SH;
+		x=(x*MC.KF_SW)/MID.SJ_SW;
+		y=(y*MC.KF_SH)/MID.SJ_SH;
 		if (WJ.Status!=WJ.Status_Reng) {
 			mc.wj.setFrame(0, false);
 			WJ.Status=WJ.Status_Wait;
@@ -374,8 +374,8 @@ public class JiaoXue {
 	public void onTouchEventMove(MotionEvent event,MC mc){
 		x=event.getX();
 		y=event.getY();
-		x=(x*533)/MID.SJ_SW;
-		y=(y*320)/MID.SJ_SH;
+		x=(x*MC.KF_SW)/MID.SJ_SW;
+		y=(y*MC.KF_SH)/MID.SJ_SH;
 		switch (status) {
 		case 4:
 			// A downward drag over 100 units counts as the recover gesture.

@@ -169,8 +169,8 @@ public class Menu {
 		float y = e.getY();
 		// Maps screen pixels to the 533x320 layout; for example, x = 960 on a 960-wide screen
 		// becomes 533.
-		x = x * 533 / MID.SJ_SW;
-		y = y * 320 / MID.SJ_SH;
+		x = x * MC.KF_SW / MID.SJ_SW;
+		y = y * MC.KF_SH / MID.SJ_SH;
 		if (x > 370 && x < 538 && y > 45 && y < 75) {
 			// Only the settings flag blocks start, so start can be pressed while about is active.
 			if (!shezhi) {

@@ -55,8 +55,7 @@ public class NPCManager {
 						npc[i]=null;
 						dn--;
 						gameView.zhuangBei.jinqian +=Tools.math_random(random, 10, 30);
-						String jinqian="jinbiShu";
-						CunChu.setPreference(gameView.mid, jinqian, gameView.zhuangBei.jinqian);
+						CunChu.setPreference(gameView.mid, "jinbiShu", gameView.zhuangBei.jinqian);
 					}
 					break;
 
@@ -852,15 +851,14 @@ public class NPCManager {
 				create(0, MC.cx - 100, 106, true, mc);
 				dn += 6;
 			}
-			// Last stop: instead of releasing scrolling, it switches to canvas 21 and saves the
+			// Last stop: instead of releasing scrolling, it switches to the stage-clear screen and saves the
 			// cleared flag. cx is not moved here, so this branch runs on every call while dn and
 			// zn stay 0.
 			if (dn == 0 && zn == 0) {
 				// 记录小关 4-3 已通过
 				mc.canvasIndex = MC.TongGuan;
 				Cun.xiaoLevel4_3 = 1;
-				String s = "xiaoLevel4_3";
-				CunChu.setPreference(mc.mid, s, Cun.xiaoLevel4_3);
+				CunChu.setPreference(mc.mid, "xiaoLevel4_3", Cun.xiaoLevel4_3);
 			}
 
 			break;
@@ -1284,8 +1282,7 @@ public class NPCManager {
 					Cun.xiaoLevel4_4 = 1;
 					// The key string matches the field name, and the same value 1 goes both into
 					// Cun and into stored preferences.
-					String key = "xiaoLevel4_4";
-					CunChu.setPreference(mc.mid, key, Cun.xiaoLevel4_4);
+					CunChu.setPreference(mc.mid, "xiaoLevel4_4", Cun.xiaoLevel4_4);
 				}
 				break;
 
@@ -3373,10 +3370,9 @@ public class NPCManager {
                     // value again.
                     mc.canvasIndex = MC.TongGuan;
                     Cun.xiaoLevel1_3 = 1;
-                    String s="xiaoLevel1_3";
                     // The key is spelled like the field it stores, and the value saved here is
                     // always 1.
-                    CunChu.setPreference(mc.mid, s, Cun.xiaoLevel1_3);
+                    CunChu.setPreference(mc.mid, "xiaoLevel1_3", Cun.xiaoLevel1_3);
                 }
                 break;
             default:
@@ -3663,9 +3659,8 @@ public class NPCManager {
                     // are still 0.
                     mc.canvasIndex = MC.TongGuan;
                     Cun.xiaoLevel1_4 = 1;
-                    String s="xiaoLevel1_4";
                     // The key matches the field name, and the stored value is always 1.
-                    CunChu.setPreference(mc.mid, s, Cun.xiaoLevel1_4);
+                    CunChu.setPreference(mc.mid, "xiaoLevel1_4", Cun.xiaoLevel1_4);
                 }
                 break;
             default:

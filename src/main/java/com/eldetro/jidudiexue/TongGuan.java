@@ -192,8 +192,8 @@ public class TongGuan {// 游戏通关
 		float y = evt.getY();
 		// Touch coordinates are scaled from screen pixels to the 533x320 design space used by card
 		// positions.
-		x = 533 * x / MID.SJ_SW;
-		y = 320 * y / MID.SJ_SH;
+		x = MC.KF_SW * x / MID.SJ_SW;
+		y = MC.KF_SH * y / MID.SJ_SH;
 		for (int i = 0; i < mc.kaPianManager.kaPians.length; i++) {
 			if (mc.kaPianManager.kaPians[i] != null) {
 				// Card x and y are centres, so the hit box is centre ± half the size. The edges

@@ -135,14 +135,13 @@ public class Tools {
 			int h, Paint paint) {
 		// Math.abs drops the sign, so -42 draws as "42". The strip must hold digits 0 to 9 side by
 		// side, each w wide.
-		String tmpStr = new StringBuilder().append(Math.abs(n)).toString();
+		String tmpStr = String.valueOf(Math.abs(n));
 		for (int i = 0; i < tmpStr.length(); i++) {
 			g.save();
 			g.clipRect(i * w + x, y, (i + 1) * w + x, y + h);
 			// Moving the strip left by digit * w puts the wanted glyph inside the clip slot; for
 			// digit 3 at slot i the strip starts at (i - 3) * w + x.
-			g.drawBitmap(im, (i - Integer.parseInt(new StringBuilder()
-					.append(tmpStr.charAt(i)).toString()))
+			g.drawBitmap(im, (i - Integer.parseInt(String.valueOf(tmpStr.charAt(i))))
 					* w + x, y, paint);
 			g.restore();
 		}
@@ -247,10 +246,9 @@ public class Tools {
 
 	public static Bitmap Loadingim(String name) {
 		// getIdentifier returns 0 when no drawable has this name.
-		int temp = MC.context.getResources().getIdentifier(name, "drawable",
+		int resId = MC.context.getResources().getIdentifier(name, "drawable",
 				MC.context.getPackageName());
-		Bitmap im_temp = readBitMap(temp);
-		return im_temp;
+		return readBitMap(resId);
 	}
 
 	public static void DrawImageInRect(Canvas g, Bitmap image, int x, int y,
@@ -279,7 +277,7 @@ public class Tools {
 				.setPositiveButton("确定",
 						new DialogInterface.OnClickListener() {
 							@Override
-							public void onClick(DialogInterface arg0, int arg1) {
+							public void onClick(DialogInterface dialog, int whichButton) {
 								if (mc.zhuangBei.shouqiang) {
 									// The value at index 0 picks which pistol tier is being
 									// bought.
@@ -357,25 +355,23 @@ public class Tools {
 
 	public static void tishi(MC mc) {
 		// Uses MC.context; the mc argument is not read.
-		Toast noticeToast = Toast.makeText(MC.context, "金币不足", Toast.LENGTH_SHORT);
-		noticeToast.show();
+		Toast.makeText(MC.context, "金币不足", Toast.LENGTH_SHORT).show();
 	}
 
 	/* 战斗界面放回主菜单 */
 	public static void Back(MC mc) {
 		// Confirming saves the coins and clears effects and bullets before switching canvasIndex
-		// to 10.
+		// to the menu.
 		new AlertDialog.Builder(MID.mid)
 				.setTitle("确定返回主菜单?")
 				.setPositiveButton("确定",
 						new DialogInterface.OnClickListener() {
 							@Override
-							public void onClick(DialogInterface arg0, int arg1) {
+							public void onClick(DialogInterface dialog, int whichButton) {
 								// Coins are saved first, so the count is kept even though the
 								// battle objects are dropped.
 								mc.loading = new Loading();
-								String s = "jinbiShu";
-								CunChu.setPreference(mc.mid, s,
+								CunChu.setPreference(mc.mid, "jinbiShu",
 										mc.zhuangBei.jinqian);
 								for (int i = 0; i < mc.txManager.txs.length; i++) {
 									if (mc.txManager.txs[i] != null) {
@@ -487,8 +483,8 @@ public class Tools {
 	/**
 	 * Fixed caches of 100 entries; SpxMaxIndex -1 means empty.
 	 */
-	public static String[] Spxstring = new String[100];
-	public static Bitmap[] Spxbitmap = new Bitmap[100];
+	public static String[] Spxstring = new String[Tools.spxImageMax];
+	public static Bitmap[] Spxbitmap = new Bitmap[Tools.spxImageMax];
 	public static final int spxImageMax=100;
 	public static int SpxMaxIndex = -1;
 }

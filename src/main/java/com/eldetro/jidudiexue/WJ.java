@@ -622,8 +622,8 @@ public class WJ extends SpxSprite {
 	public void onTouchEventDown(MotionEvent event, MC mc) {
 		chuX = event.getX();
 		chuY = event.getY();
-		chuX=chuX*533/MID.SJ_SW;
-		chuY=chuY*320/MID.SJ_SH;
+		chuX=chuX*MC.KF_SW/MID.SJ_SW;
+		chuY=chuY*MC.KF_SH/MID.SJ_SH;
 		// The player faces whichever side of their on-screen x the touch is on. A touch exactly at
 		// that x leaves the facing unchanged.
 		if(Status!=Status_Death){
@@ -1321,8 +1321,8 @@ public class WJ extends SpxSprite {
 	public void onTouchEventUp(MotionEvent event){
 		float chuX = event.getX();
 		float chuY = event.getY();
-		chuX=chuX*533/MID.SJ_SW;
-		chuY=chuY*320/MID.SJ_SH;
+		chuX=chuX*MC.KF_SW/MID.SJ_SW;
+		chuY=chuY*MC.KF_SH/MID.SJ_SH;
 		create=false;
 		
 		if(Status!=Status_Death){
@@ -1370,8 +1370,8 @@ public class WJ extends SpxSprite {
 	public void onTouchEventMove(MotionEvent event,MC mc) {
 		chuX = event.getX();
 		chuY = event.getY();
-		chuX=chuX*533/MID.SJ_SW;
-		chuY=chuY*320/MID.SJ_SH;
+		chuX=chuX*MC.KF_SW/MID.SJ_SW;
+		chuY=chuY*MC.KF_SH/MID.SJ_SH;
 		if(Status!=Status_Death){
 			if (chuX > x - MC.cx) {
 				mirro = true;
@@ -2071,8 +2071,8 @@ public class WJ extends SpxSprite {
 			MC mc) {
 		float chuX = event.getX();
 		float chuY = event.getY();
-		chuX=chuX*533/MID.SJ_SW;
-		chuY=chuY*320/MID.SJ_SH;
+		chuX=chuX*MC.KF_SW/MID.SJ_SW;
+		chuY=chuY*MC.KF_SH/MID.SJ_SH;
 		if (chuY < 200) {
 			if(!mc.change){
 				switch(MC.currentIndex){

@@ -884,14 +884,12 @@ public class XuanGuan {
 	     						// the skip-billing path survive a restart. fa=1 makes later taps
 	     						// use the direct branch below.
 	     						Cun.jihuo=1;
-	     						String jihuoKey="jihuo";
-								CunChu.setPreference(mc.mid, jihuoKey, Cun.jihuo);
+								CunChu.setPreference(mc.mid, "jihuo", Cun.jihuo);
 								mc.xuanGuan.yi=true;
 								MC.level=2;
 								mc.xuanGuan.smallLevel=1;
 								mc.mid.fa=1;
-	     						String faKey="fa";
-								CunChu.setPreference(mc.mid, faKey, mc.mid.fa);
+								CunChu.setPreference(mc.mid, "fa", mc.mid.fa);
 	     					       } 
 	                         public void onBillingFail(String billingIndex) {
 	                        	 mc.mid.exitGame();
