@@ -5,13 +5,13 @@ import android.content.SharedPreferences;
 
 public class CunChu {
 
-	public final static String SHAPENAME = "GAOYUANYUAN";
+	public final static String PREFERENCES_NAME = "GAOYUANYUAN";
 
 	/**
 	 * commit writes synchronously, so the value is stored before this returns.
 	 */
 	public static void setPreference(Activity ac, String key, int value) {
-		SharedPreferences sp = ac.getSharedPreferences(SHAPENAME,
+		SharedPreferences sp = ac.getSharedPreferences(PREFERENCES_NAME,
 				ac.MODE_PRIVATE);
 		SharedPreferences.Editor editor = sp.edit();
 		editor.putInt(key, value);
@@ -22,9 +22,8 @@ public class CunChu {
 	 * Returns 0 when the key has never been stored.
 	 */
 	public static int getPreference(Activity ac, String key) {
-		SharedPreferences sp = ac.getSharedPreferences(SHAPENAME,
+		SharedPreferences sp = ac.getSharedPreferences(PREFERENCES_NAME,
 				ac.MODE_PRIVATE);
-		int password = sp.getInt(key, 0);
-		return password;
+		return sp.getInt(key, 0);
 	}
 }

@@ -62,7 +62,7 @@ public class FengMian {
 			}
 			break;
 		}
-		// When the black overlay reaches alpha 200, the game moves to canvas 10 and clears every
+		// When the black overlay reaches alpha 200, the game moves to the menu and clears every
 		// tiZi made by taps on this screen.
 		if (start) {
 			alpha += 10;

@@ -49,7 +49,7 @@ public class Help {
 				break;
 			case 2:
 				changeT++;
-				// After 5 more frames in mode 2, goes to canvas 20, clears the pause flag and
+				// After 5 more frames in mode 2, goes to the game screen, clears the pause flag and
 				// resets the button state.
 				if (changeT >= 5) {
 					mc.canvasIndex = MC.Game;

@@ -117,7 +117,7 @@ public class MC extends SurfaceView implements Runnable {
 	//帮助界面
 	Help helps;
 	//设置界面
-	SheZhi sheZhi2;
+	SheZhi sheZhi;
 //关于界面
 	About about;
 	//封面界面
@@ -480,7 +480,7 @@ public class MC extends SurfaceView implements Runnable {
 			fengMian.render(buf_g,paint,this);
 			tiZiManager.render(buf_g, paint);
 			break;	
-		case SheZhi:sheZhi2.render(buf_g,paint,this);break;
+		case SheZhi:sheZhi.render(buf_g,paint,this);break;
 		case XuanGuan:xuanGuan.render(buf_g,this);break;
 		case ZhuangBei:zhuangBei.render(buf_g, paint,this);break;
 		case Help:helps.render(buf_g,paint,this);break;
@@ -624,7 +624,7 @@ public class MC extends SurfaceView implements Runnable {
 						music.bjMediaPlayer.prepare();
 					}
 					break;
-				case SheZhi:sheZhi2.upDate(this);break;
+				case SheZhi:sheZhi.upDate(this);break;
 				case XuanGuan:
 					xuanGuan.upDate(this);
 					if(!music.caidanMediaPlayer.isPlaying()){
@@ -917,7 +917,7 @@ public class MC extends SurfaceView implements Runnable {
 			case XuanGuan:xuanGuan.touchDown(this, x, y);break;
 			case ZhuangBei:zhuangBei.onTouchEventDown(x, y, this);break;
 			case Help:helps.touchDown(this, x, y);break;
-			case SheZhi:sheZhi2.onTouchEventDown(x, y, event, this);break;
+			case SheZhi:sheZhi.onTouchEventDown(x, y, event, this);break;
 			case Menu:menus.onTouchEventDown(event, this);break;
 			case JiaoXue:jiaoXue.onTouchEventDown(event, this); break;
 			case Game:
@@ -1037,7 +1037,7 @@ public class MC extends SurfaceView implements Runnable {
 			switch(canvasIndex){
 			case XuanGuan:xuanGuan.touchUp(x,y);break;
 			case ZhuangBei: zhuangBei.onTouchEventUp(x,y);break;
-			case SheZhi:sheZhi2.onTouchEventUp(x,y,event,this);break;
+			case SheZhi:sheZhi.onTouchEventUp(x,y,event,this);break;
 			case JiaoXue:jiaoXue.onTouchEventUp(event, this);break;
 			case Game:
 				if(!zan&&!shibai){

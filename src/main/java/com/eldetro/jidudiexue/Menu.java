@@ -185,7 +185,7 @@ public class Menu {
 		if (x>370&&x<538&&y>90&&y<120) {
 			if (shezhi==false&&start==false&&about==false) {
 				Music.player(Music.anniu);
-				mc.sheZhi2 = new SheZhi(mc);
+				mc.sheZhi = new SheZhi(mc);
 				shezhi = true;
 				shezhiM = 1;	
 			}

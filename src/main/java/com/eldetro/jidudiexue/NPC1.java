@@ -216,7 +216,7 @@ public class NPC1 extends NPC {
 				}
 				break;
 
-			case Status_ShangDanLfet:
+			case Status_ShangDanLeft:
 			case Status_ShangDanRight:
 			case Status_ShangDanMiddle:
 				this.SetDelay(50);

@@ -197,7 +197,7 @@ public class NPC2 extends NPC {
 				}
 				break;
 
-			case Status_ShangDanLfet:
+			case Status_ShangDanLeft:
 			case Status_ShangDanRight:
 			case Status_ShangDanMiddle:
 				this.SetDelay(50);

@@ -213,7 +213,7 @@ public class NPC3 extends NPC{
 					huandanjia = 0;
 				}
 				break;
-			case Status_ShangDanLfet:
+			case Status_ShangDanLeft:
 			case Status_ShangDanRight:
 			case Status_ShangDanMiddle:
 				SetDelay(50);

@@ -460,13 +460,12 @@ public class NPCManager {
 					create(2, MC.cx-400, 106, true, mc);
 					dn+=8;
 				}
-				// The last stop does not advance cx. Instead, it switches canvasIndex to 21 and
+				// The last stop does not advance cx. Instead, it switches canvasIndex to TongGuan and
 				// stores xiaoLevel4_2 as 1.
 				if (dn==0&&zn==0) {
 					mc.canvasIndex=MC.TongGuan;
 					Cun.xiaoLevel4_2=1;
-					String SaveXiaoLevel4_2 = "xiaoLevel4_2";
-					CunChu.setPreference(mc.mid, SaveXiaoLevel4_2, Cun.xiaoLevel4_2);
+					CunChu.setPreference(mc.mid, "xiaoLevel4_2", Cun.xiaoLevel4_2);
 				}
 			}
 			break;
@@ -1275,7 +1274,7 @@ public class NPCManager {
 					create(0, MC.cx - 100, 106, true, mc);
 					dn += 6;
 				}else if ( dn==0&&zn==0){
-					// The last section does not advance cx. It switches canvasIndex to 21 and
+					// The last section does not advance cx. It switches canvasIndex to TongGuan and
 					// stores xiaoLevel4_4 = 1. Because cx stays at 1000 and dn and zn are not
 					// changed here, this branch runs again on any later call that reaches it.
 					mc.canvasIndex = MC.TongGuan;
@@ -1770,7 +1769,7 @@ public class NPCManager {
 					dn += 6;
 				}
 				// The final stage ends differently from the others. It leaves MC.go and MC.cx
-				// unchanged, and sets mc.canvasIndex to 21 instead.
+				// unchanged, and sets mc.canvasIndex to TongGuan instead.
 				if (dn == 0 && zn == 0) {
 					mc.canvasIndex = MC.TongGuan;
 					// This value is stored under the key "xiaoLevel4_5" so it persists through
@@ -3948,7 +3947,7 @@ public class NPCManager {
 				 }
 				 if(dn == 0 && zn == 0){	 
 					 // The last position neither resumes MC.go nor moves cx. It clears the boss
-					 // flag, sets canvasIndex to 21 and hands Cun.xiaoLevel1_5 to
+					 // flag, sets canvasIndex to TongGuan and hands Cun.xiaoLevel1_5 to
 					 // CunChu.setPreference under "xiaoLevel1_5".
 					 mc.bossManager.create = false;
 					 mc.canvasIndex = MC.TongGuan;

@@ -99,7 +99,7 @@ public class SheZhi {
 		mc.fucBG.upData();
 		if (back) {
 			// Back press: m 1 shows the pressed image for 5 ticks, m 2 shows it released for 5
-			// more, then the screen switches to canvas 10.
+			// more, then the screen switches to the menu.
 			switch (m) {
 			case 1:
 				changeT++;

@@ -10,7 +10,7 @@ import android.graphics.Paint;
 public abstract class TX {
 	int x, y;
 	int w, h;
-	int roat;
+	int rotate;
 	int fi;
 	boolean deadState;
 	int m;

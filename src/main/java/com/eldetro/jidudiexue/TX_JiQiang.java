@@ -19,12 +19,12 @@ public class TX_JiQiang extends TX {
 		// r is 20 to 39, giving a sideways speed r/10 of 2 or 3 px per frame.
 		r = Math.abs(random.nextInt()%20)+20;
 		mirror_int = 1;
-		roat = mirror_int*-30;
+		rotate = mirror_int*-30;
 		m =12;
 		
 	}
 	public void render(Canvas canvas,Paint paint){
-		paintMBitmap(canvas, zdBitmap, x-MC.cx, y,roat, paint);
+		paintMBitmap(canvas, zdBitmap, x-MC.cx, y,rotate, paint);
 	}
 	// draws the bitmap rotated around its centre at (_x, _y)
 		public void paintMBitmap(Canvas canvas,Bitmap im,float _x,float _y,float angle,Paint paint){
@@ -49,7 +49,7 @@ public class TX_JiQiang extends TX {
 			// Spins only on the way down (vy>0). Gravity adds 5 to vy each frame.
 			x += (r/10)*mirror_int;
 			if (vy>0) {
-				roat -= r*mirror_int;
+				rotate -= r*mirror_int;
 			}
 			y +=vy;
 			vy+=5;

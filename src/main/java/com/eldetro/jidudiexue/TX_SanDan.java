@@ -24,12 +24,12 @@ public class TX_SanDan extends TX{
 		// 3 per update.
 		r=Math.abs(random.nextInt()%20)+20;
 		mirror_int=1;
-		roat=mirror_int*-30;
+		rotate=mirror_int*-30;
 		m=11;
 	}
 	@Override
 	public void render(Canvas g,Paint paint) {
-		this.paintMBitmap(g, zdBitmap, x-MC.cx, y, roat,paint);
+		this.paintMBitmap(g, zdBitmap, x-MC.cx, y, rotate,paint);
 		
 	}
 	
@@ -57,7 +57,7 @@ public class TX_SanDan extends TX{
 			x+=(r/10)*mirror_int;
 			if (vy>0) {
 				// Spin only starts once the casing is falling.
-				roat-=r*mirror_int;
+				rotate-=r*mirror_int;
 			}
 			y+=vy;
 			vy=vy+5;

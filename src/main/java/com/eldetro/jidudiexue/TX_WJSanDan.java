@@ -26,12 +26,12 @@ public class TX_WJSanDan extends TX{
 		} else {
 			mirror_int=-1;
 		}
-		roat=mirror_int*-30;
+		rotate=mirror_int*-30;
 		m=13;
 	}
 	@Override
 	public void render(Canvas g,Paint paint) {
-		this.paintMBitmap(g, zdBitmap, x-MC.cx, y, roat,paint);
+		this.paintMBitmap(g, zdBitmap, x-MC.cx, y, rotate,paint);
 		
 	}
 	
@@ -57,7 +57,7 @@ public class TX_WJSanDan extends TX{
 			// Drifts opposite to TX_SanDan, because x is decreased rather than increased.
 			x-=(r/10)*mirror_int;
 			if (vy>0) {
-				roat-=r*mirror_int;
+				rotate-=r*mirror_int;
 			}
 			y+=vy;
 			// Gravity of 3 per update, lighter than the 5 used in TX_SanDan.

@@ -24,14 +24,14 @@ public class TX_WJZD extends TX{
 		} else {
 			mirror_int=-1;
 		}
-		roat=mirror_int*-30;
+		rotate=mirror_int*-30;
 		// Same motion as TX_WJSanDan, but level 1 uses a floor of 259-13 and the sound is
 		// zidanluo.
 		m=4;
 	}
 	@Override
 	public void render(Canvas g, Paint paint) {
-		this.paintMBitmap(g, zdBitmap, x-MC.cx, y, roat,paint);
+		this.paintMBitmap(g, zdBitmap, x-MC.cx, y, rotate,paint);
 		
 	}
 	
@@ -56,7 +56,7 @@ public class TX_WJZD extends TX{
 		}else {
 			x-=(r/10)*mirror_int;
 			if (vy>0) {
-				roat-=r*mirror_int;
+				rotate-=r*mirror_int;
 			}
 
 			y+=vy;

@@ -118,7 +118,7 @@ public class WJ extends SpxSprite {
 			}
 		}
 		// t1 cycles 1, 2, 3 → 0, so the machine gun fires every third frame and plays its sound on
-		// the first tick of the cycle. Ammo is spent only when canvasIndex is 20.
+		// the first tick of the cycle. Ammo is spent only on the game screen.
 		if(create&&Status!=Status_Death){
 			t1++;
 			if(t1==1&&mc.ui.jiqiangshu>0){
@@ -247,7 +247,7 @@ public class WJ extends SpxSprite {
 			
 			// When the shot animation ends, the machine gun in continuous mode restarts the same
 			// shot frame; otherwise the player returns to Wait. Each completed cycle spends one
-			// round on canvas 20.
+			// round on the game screen.
 			if (actOver) {
 				switch(MC.currentIndex){
 				case 0:
@@ -1365,7 +1365,7 @@ public class WJ extends SpxSprite {
 	
 	/**
 	 * Drag handler. Above y 160 it re-aims, and at y 200 or below it walks. Machine-gun hit tests
-	 * here repeat on every move event on canvas 20.
+	 * here repeat on every move event on the game screen.
 	 */
 	public void onTouchEventMove(MotionEvent event,MC mc) {
 		chuX = event.getX();

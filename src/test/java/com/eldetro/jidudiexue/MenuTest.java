@@ -75,10 +75,10 @@ public class MenuTest {
 		AudioManager am = toSettings();
 		h.tap(380, 185);
 		h.tap(380, 185);
-		assertEquals(44, h.mc.sheZhi2.yinxiaoW);
+		assertEquals(44, h.mc.sheZhi.yinxiaoW);
 		assertEquals(44 / 7, am.getStreamVolume(AudioManager.STREAM_MUSIC));
 		h.tap(170, 185);
-		assertEquals(22, h.mc.sheZhi2.yinxiaoW);
+		assertEquals(22, h.mc.sheZhi.yinxiaoW);
 		assertEquals(22 / 7, am.getStreamVolume(AudioManager.STREAM_MUSIC));
 		h.tap(500, 300);
 		assertTrue(h.waitForScreen(MC.Menu, 5000));
@@ -90,12 +90,12 @@ public class MenuTest {
 		for (int i = 0; i < 8; i++) {
 			h.tap(380, 185);
 		}
-		assertEquals(130, h.mc.sheZhi2.yinxiaoW);
+		assertEquals(130, h.mc.sheZhi.yinxiaoW);
 		assertEquals(15, am.getStreamVolume(AudioManager.STREAM_MUSIC));
 		for (int i = 0; i < 8; i++) {
 			h.tap(170, 185);
 		}
-		assertEquals(0, h.mc.sheZhi2.yinxiaoW);
+		assertEquals(0, h.mc.sheZhi.yinxiaoW);
 		assertEquals(0, am.getStreamVolume(AudioManager.STREAM_MUSIC));
 	}
 
