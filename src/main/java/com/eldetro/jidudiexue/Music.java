@@ -1,5 +1,6 @@
 package com.eldetro.jidudiexue;
 
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.media.SoundPool;
 
@@ -40,10 +41,10 @@ public class Music {
 	 * @param mc the game view supplying the context
 	 */
 	public Music(MC mc) {
-		// The arguments are at most 15 sounds playing at once, stream type 3 and a sample-rate
+		// The arguments are at most 15 sounds playing at once, the music stream and a sample-rate
 		// quality of 100; the fifteenth and later simultaneous plays push out the lowest priority
 		// stream.
-		soundPool = new SoundPool(15, 3, 100);
+		soundPool = new SoundPool(15, AudioManager.STREAM_MUSIC, 100);
 		bjMediaPlayer = MediaPlayer.create(MC.context, R.raw.level1);
 		shibaiMediaPlayer = MediaPlayer.create(MC.context, R.raw.shibai);
 		caidanMediaPlayer = MediaPlayer.create(MC.context, R.raw.caidan);
