@@ -171,8 +171,8 @@ public class UI {
 			anxiaX =true;
 			anxiaY =true;
 		}
-		// Letting go returns to the idle state unless the player is shooting, throwing or rolling or the round
-		// is lost.
+		// Letting go returns to the idle state unless the player is shooting, throwing or rolling,
+		// or the round is lost.
 		if (WJ.Status != WJ.Status_Scroll && WJ.Status != WJ.Status_Reng
 				&& WJ.Status != WJ.Status_ShootLeft && WJ.Status != WJ.Status_ShootRight 
 				&& WJ.Status != WJ.Status_ShootMiddle && !mc.shibai) {
